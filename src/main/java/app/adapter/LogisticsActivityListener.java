@@ -1,0 +1,8 @@
+package app.adapter;
+
+public interface LogisticsActivityListener {
+  /**
+   * One abstract method, so a lambda fits. It receives the activity itself.
+   */
+  void onClick(com.belrerio.qbb.mine.LogisticsActivity listener);
+}

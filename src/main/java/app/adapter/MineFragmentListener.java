@@ -1,0 +1,8 @@
+package app.adapter;
+
+public interface MineFragmentListener {
+  /**
+   * One abstract method, so a lambda fits. It receives the fragment itself.
+   */
+  void onClick(com.belrerio.qbb.mine.MineFragment listener);
+}

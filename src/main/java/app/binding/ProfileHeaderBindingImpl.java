@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public  class ProfileHeaderBindingImpl  extends ProfileHeaderBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+
+    /**
+     * Maps view ids in the layout to slots in the bindings array. Slot 0 is the root, so these ids
+     * take slots 1 to 7.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231054, 1);
+        sViewsWithIds.put(2131230829, 2);
+        sViewsWithIds.put(2131231624, 3);
+        sViewsWithIds.put(2131231648, 4);
+        sViewsWithIds.put(2131231625, 5);
+        sViewsWithIds.put(2131231617, 6);
+        sViewsWithIds.put(2131231339, 7);
+    }
+    public final RelativeLayout rootLayout;
+
+    public ProfileHeaderBindingImpl(c.k.e_2 bindingComponent, View root) {
+        // 8 is the array length: the root plus the seven ids above.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ProfileHeaderBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts follow slot numbers, not parameter order. For example, slot 2 becomes distanceText
+        // and slot 1 becomes avatarImage.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[4]
+                );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        w(root);
+        // Field initializers have already run, so this replaces the all-ones dirtyFlags with 0x4.
+        requestRebind();
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Leaves only bit 2 (0x4) set. Any nonzero value makes p() report pending work.
+     */
+    public void requestRebind() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        v();
+    }
+
+    /**
+     * Reads under the same lock the writers use, so a flag set on another thread is seen.
+     */
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Clears all bits, so p() returns false until requestRebind runs again.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public  class TabPageBindingImpl  extends TabPageBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+
+    /**
+     * Maps view ids to slots in the bindings array. Slot 0 is the root, so these seven ids take
+     * slots 1 to 7.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231559, 1);
+        sViewsWithIds.put(2131231372, 2);
+        sViewsWithIds.put(2131230887, 3);
+        sViewsWithIds.put(2131231353, 4);
+        sViewsWithIds.put(2131231093, 5);
+        sViewsWithIds.put(2131231031, 6);
+        sViewsWithIds.put(2131231369, 7);
+    }
+  public final RelativeLayout rootLayout;
+
+    public TabPageBindingImpl(c.k.e_2 bindingComponent, View root) {
+        // 8 is the array length: the root plus the seven ids above.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public TabPageBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts follow slot numbers, not parameter order. For example, slot 3 becomes
+        // contentLayout and slot 1 becomes imageView.
+        super(bindingComponent, root, 0
+                , (com.belrerio.qbb.util.RadiusCardView) bindings[3]
+                , (androidx.viewpager.widget.ViewPager) bindings[6]
+                , (android.view.View) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[7]
+                , (com.google.android.material.tabs.TabLayout) bindings[2]
+                , (android.widget.ImageView) bindings[1]
+                );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        w(root);
+        // Field initializers have already run, so this replaces the all-ones dirtyFlags with 0x1.
+        requestRebind();
+    }
+
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Leaves only bit 0 set. Any nonzero value makes p() report pending work.
+     */
+    public void requestRebind() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Clears all bits, so p() returns false until requestRebind runs again.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+import java.io.Serializable
+
+class OperationResult : Serializable{
+    /**
+     * Null means no result was set, which is distinct from false.
+     */
+    var result:Boolean? = null
+}

@@ -1,0 +1,33 @@
+package app.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+class ClipboardHelper {
+    fun copyToClipboard(context: Context, copyStr: String): Boolean {
+        try {
+            val myClipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val myClip: ClipData = ClipData.newPlainText("Label", copyStr)
+            myClipboard.setPrimaryClip(myClip)
+            ToastUtil.showToast(context, "复制成功")
+            return true
+        } catch (e: Exception) {
+            return false
+        }
+    }
+
+    fun formatTwoDecimals(num: Double): Double {
+        val df = DecimalFormat("#.00")
+        return df.format(num).toDouble()
+    }
+
+    fun centsToYuan(cents: Int): Double {
+        val price = cents.toDouble() / 100
+        val b = BigDecimal(price)
+        val f1: Double = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        return price
+    }
+}

@@ -1,0 +1,180 @@
+package com.belrerio.qbb.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Observer
+import app.adapter.AddressAdapter
+import app.model.ShippingAddress
+import app.util.ActivityNavigator
+import app.util.ActivityStack
+import app.util.AppDialogs
+import app.util.OnItemClickListener
+import app.util.ToastUtil
+import com.belrerio.qbb.R
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+
+@AndroidEntryPoint
+class AddressManageActivity : Hilt_AddressManageActivity(),
+    View.OnClickListener {
+    var addressManageAdapder: AddressAdapter? = null
+
+    var chooseAddressType = 0
+
+    private fun initClickView() {
+        this.viewDataBinding.t.setOnClickListener(this)
+        this.viewDataBinding.v.setOnClickListener(this)
+    }
+
+    var updateDefaleAddress: Int = 0
+
+    private fun initRefresh() {
+        //这里是下拉刷新
+        viewDataBinding.w.D {
+            viewDataBinding.w.o()
+        }
+
+        //这里是加载更多
+        viewDataBinding.w.C {
+            viewDataBinding.w.j()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.address_manage_activity
+    }
+
+
+
+    fun initAdapder(list: List<ShippingAddress>) {
+        addressManageAdapder = AddressAdapter(this, list)
+        viewDataBinding.u.adapter = addressManageAdapder
+
+        var defaultChosen: Boolean? = false
+        if (updateDefaleAddress == 0) {
+            addressManageAdapder!!.setActionText("完成")
+        } else {
+            addressManageAdapder!!.setActionText("管理")
+        }
+
+
+        addressManageAdapder!!.setClickListener(object : OnItemClickListener {
+            override fun onItemClick(view: View?, position: Int) {
+
+                AppDialogs().showAddressDialog(getContext(),
+                    object : AppDialogs.ClickListener {
+                        override fun onChoice(choice: Boolean) {
+                            viewModel.deleteLocation(list[position].id!!)
+                            viewModel.deleteLocationList.observe(this@AddressManageActivity) {
+                                ToastUtil.showToast(this@AddressManageActivity, "删除成功")
+                                viewModel.selectLocation()
+                                addressManageAdapder!!.notifyDataSetChanged()
+                            }
+                        }
+                    })
+            }
+        })
+
+
+        addressManageAdapder!!.setDefaultListener(object : AddressAdapter.DefaultClickListener {
+            override fun onDefaultClick(ivDefault: ImageView, position: Int) {
+                if (list[position].isDefault!!) {
+                    defaultChosen = false
+                    list[position].isDefault = false
+                    ivDefault.setImageResource(R.mipmap.cw_3)
+
+                } else {
+                    for (i in list.size - 1 downTo 0) {
+                        list[i].isDefault = false
+                    }
+                    defaultChosen = true
+                    list[position].isDefault = true
+                    ivDefault.setImageResource(R.mipmap.cw_2)
+                }
+
+                viewModel.updateLocation(
+                    list[position].id!!,
+                    list[position].name!!,
+                    list[position].phone!!,
+                    list[position].province!!,
+                    list[position].city!!,
+                    list[position].county!!,
+                    list[position].address!!,
+                    defaultChosen!!, 1
+                )
+
+                viewModel.updateLocationList.observe(this@AddressManageActivity, Observer {
+                    updateDefaleAddress = 1
+                    addressManageAdapder!!.notifyDataSetChanged()
+
+                })
+            }
+
+        })
+
+        addressManageAdapder!!.setItemClickListener(object : AddressAdapter.ItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                if (chooseAddressType == 1) {
+                    val data = Intent()
+                    data.putExtra("addressDetailsManager", list[position] as Serializable)
+                    setResult(Activity.RESULT_FIRST_USER, data)
+                    ActivityStack.getInstance()!!.finishCurrentActivity()
+                }
+            }
+        })
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initClickView()
+        val bundle = getIntent().extras
+        chooseAddressType = bundle!!.getInt("chooseAddress")
+
+        //设置下拉刷新样式
+        viewDataBinding.w.G(ClassicsHeader(this))
+        viewDataBinding.w.E(ClassicsFooter(this))
+        viewDataBinding.w.A(true)
+        viewDataBinding.w.z(true)
+        initRefresh()
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+            R.id.tv_addAddress -> {
+                ActivityNavigator().startActivityIfLoggedIn(this, AddAddressActivity()::class.java)
+            }
+            R.id.tv_enter -> {
+                if (addressManageAdapder != null) {
+                    addressManageAdapder!!.setActionText(viewDataBinding.v.text.toString())
+
+                    if (viewDataBinding.v.text.equals("管理")) {
+                        viewDataBinding.v.setText("完成")
+                    } else {
+                        viewDataBinding.v.setText("管理")
+                    }
+                }
+
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        //获取地址列表
+        viewModel.selectLocation()
+        viewModel.selectLocationList.observe(this, Observer {
+            if (it!!.size > 0) {
+                viewDataBinding.w.visibility = View.VISIBLE
+                viewDataBinding.x.visibility = View.GONE
+                initAdapder(it)
+            } else {
+                viewDataBinding.w.visibility = View.GONE
+                viewDataBinding.x.visibility = View.VISIBLE
+            }
+        })
+    }
+}

@@ -1,0 +1,34 @@
+package com.belrerio.qbb.mine
+
+import android.os.Bundle
+import android.webkit.WebSettings
+import com.belrerio.qbb.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AgreementActivity : Hilt_AgreementActivity() {
+    var filePath: String? = null
+    override fun getLayoutId(): Int {
+        return R.layout.web_title_view
+    }
+
+    private fun initDatas() {
+        binding.u.loadUrl(filePath!!)
+        val webSettings: WebSettings = binding.u.getSettings()
+        webSettings.builtInZoomControls = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.javaScriptEnabled = true
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val bundle = getIntent().extras
+        val agreementType = bundle!!.getString("agreementType")
+        viewDataBinding.t!!.titleContent.text = agreementType
+        if ("用户协议" == agreementType) {
+            filePath = "http://www.app-site.example/docs/qbb_100.html"
+        } else {
+            filePath = "http://www.app-site.example/docs/qbb_101.html"
+        }
+        initDatas()
+    }
+}

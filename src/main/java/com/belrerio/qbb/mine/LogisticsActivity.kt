@@ -1,0 +1,46 @@
+package com.belrerio.qbb.mine
+
+import android.os.Bundle
+import android.view.View
+import app.adapter.TrackingAdapter
+import app.util.ClipboardHelper
+import com.belrerio.qbb.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LogisticsActivity : Hilt_LogisticsActivity(),
+    View.OnClickListener {
+    var express: String? = null
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewDataBinding.t.setOnClickListener(this)
+
+        val intent = getIntent()
+        val bundle = intent.extras
+        val expressNo = bundle!!.getString("expressNo")
+
+        viewModel.logisticsDetails(expressNo!!)
+        viewModel.getLogisticsData.observe(this) {
+            val logisticsList = it!!.status
+            express = it.expressNo
+
+            viewDataBinding.v.setText("快递编号：" + it.expressNo)
+            val trackingAdapter = TrackingAdapter(this, logisticsList!!)
+            viewDataBinding.u.setAdapter(trackingAdapter)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.logistics_view
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+            R.id.tv_copy -> {
+                if (express != null) {
+                    ClipboardHelper().copyToClipboard(getContext(), express!!)
+                }
+            }
+        }
+    }
+}

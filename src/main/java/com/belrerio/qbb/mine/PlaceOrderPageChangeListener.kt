@@ -1,0 +1,24 @@
+package com.belrerio.qbb.mine
+
+import androidx.viewpager.widget.ViewPager
+
+import app.adapter.TabAdapter
+import app.common.shared.binding.PlaceOrderBinding
+
+class PlaceOrderPageChangeListener(private val adapter: TabAdapter, private val activity: PlaceOrderActivity) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrollStateChanged(state: Int) {
+
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        // This keeps the tab row in step with swipes. It marks the tab at the page index and
+        // scrolls that tab into view.
+        adapter.setSelectedPosition(position)
+        (activity.viewDataBinding as PlaceOrderBinding).list.scrollToPosition(position)
+    }
+}

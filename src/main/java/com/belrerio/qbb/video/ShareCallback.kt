@@ -1,0 +1,12 @@
+package com.belrerio.qbb.video
+
+import app.util.AppDialogs
+
+/**
+ * No-op listener; closing the dialog triggers nothing further.
+ */
+class ShareCallback :AppDialogs.ClickListener {
+    override fun onResult(openRedPackage: Boolean) {
+    }
+
+}
