@@ -24,7 +24,7 @@ class AddressAdapter(
     private var itemClickListener: ItemClickListener? = null
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): AddressHolder {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.address_item, viewGroup, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.address_item_layout, viewGroup, false)
         val binding = AddressItemBinding.bind(inflate)
         return AddressHolder(binding)
     }

@@ -16,7 +16,7 @@ class BalanceAdapter(val context: Context) : RecyclerView.Adapter<BalanceAdapter
     class BalanceHolder(val binding: BalanceItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BalanceHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_balance, viewGroup, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.wallet_list_item, viewGroup, false)
         val binding = BalanceItemBinding.bind(view)
         return BalanceHolder(binding)
     }

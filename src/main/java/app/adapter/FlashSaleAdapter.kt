@@ -18,7 +18,7 @@ class FlashSaleAdapter (val context: Context) : RecyclerView.Adapter<FlashSaleAd
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): FlashSaleHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_flash_sale, viewGroup, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.order_list_item, viewGroup, false)
         val binding = FlashSaleItemBinding.bind(view)
         return FlashSaleHolder(binding)
     }

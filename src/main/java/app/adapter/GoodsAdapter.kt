@@ -18,7 +18,7 @@ class GoodsAdapter(
 ) : RecyclerView.Adapter<GoodsAdapter.GoodsHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): GoodsHolder {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.item_commodity, viewGroup, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.skill_img_layout, viewGroup, false)
         val binding = ImageTextBaseBinding.bind(inflate)
         return GoodsHolder(binding)
     }

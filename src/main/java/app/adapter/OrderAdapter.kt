@@ -21,7 +21,7 @@ class OrderAdapter(val context: Context) : RecyclerView.Adapter<OrderAdapter.Ord
     class OrderHolder(val binding: OrderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): OrderHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_order, viewGroup, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.order_item_layout, viewGroup, false)
         val binding = OrderItemBinding.bind(view)
         return OrderHolder(binding)
     }

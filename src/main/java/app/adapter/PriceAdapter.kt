@@ -20,7 +20,7 @@ class PriceAdapter(val context: Context, private val items:MutableList<AmountIte
     private var selectedPosition = 2
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PriceHolder {
-        val binding = TitleTextBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_price, viewGroup, false))
+        val binding = TitleTextBinding.bind(LayoutInflater.from(context).inflate(R.layout.withdrawal_list_item, viewGroup, false))
         return PriceHolder(binding)
     }
 

@@ -20,7 +20,7 @@ class TabAdapter(val context: Context, private val list: MutableList<PositionedT
     private var selectedPosition = 0
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): TabHolder {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.item_tab, viewGroup, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.title_list_item, viewGroup, false)
         val binding = NameBinding.bind(inflate)
         return TabHolder(binding)
     }

@@ -3,9 +3,9 @@ package app.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : m_2(fm) {
+class TabPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : FragmentPagerAdapter(fm) {
     /**
      * Returns the same instances on every call, so each position always maps to one fragment
      * object.

@@ -13,7 +13,7 @@ import com.belrerio.qbb.R
 
 class TrackingAdapter(val context: Context, private val traces: List<ExpressInfo.ExpressTrace>) : RecyclerView.Adapter<TrackingAdapter.TrackingHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): TrackingHolder {
-        val binding = StepProgressBinding.bind(LayoutInflater.from(context).inflate(R.layout.step_progress, viewGroup, false))
+        val binding = StepProgressBinding.bind(LayoutInflater.from(context).inflate(R.layout.logistics_list_item, viewGroup, false))
         return TrackingHolder(binding)
     }
 

@@ -42,14 +42,23 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
     this.actionTrue = actionTrue;
     this.navigationInfo = navigationInfo;
     this.navigationLink2 = navigationLink2;
+    this.container = actionContainer;
+    this.titleView = navigationLink2;
+    this.actionView = actionLink;
+    this.hintView = navigationInfo;
+    this.dateView = actionLink2;
+    this.inputView = actionEdit;
+    this.listView = actionTrue;
   }
   // variables
-  public String firstText;
+  protected String firstText;
   /**
    * Assign these through the setters. A direct assignment sets no dirty flag, so the view keeps
    * its old text.
    */
-  public String secondText;
+  protected String secondText;
+  public String getFirstText() { return firstText; }
+  public String getSecondText() { return secondText; }
   public abstract void setSecondText(@Nullable String secondText);
   public abstract void setFirstText(@Nullable String firstText);
   // holder for ui
@@ -67,4 +76,12 @@ public abstract class DetailBaseBinding2 extends ViewDataBinding {
   public final TextView navigationInfo;
   @NonNull 
   public final TextView navigationLink2;
+  // the same views under the names PrepaidRefillActivity reads
+  public final LinearLayout container;
+  public final TextView titleView;
+  public final TextView actionView;
+  public final TextView hintView;
+  public final TextView dateView;
+  public final EditText inputView;
+  public final RecyclerView listView;
 }

@@ -22,6 +22,8 @@ public abstract class DetailBinding  extends ViewDataBinding {
 
   public final RelativeLayout shareLayout;
 
+  public final RelativeLayout headerLayout;
+
   public final RelativeLayout footerLayout;
 
   public final TextView titleText;
@@ -89,6 +91,7 @@ public abstract class DetailBinding  extends ViewDataBinding {
       this.contentLayout = contentLayout;
       this.iconImage = iconImage;
       this.shareLayout = shareLayout;
+      this.headerLayout = headerLayout;
       this.footerLayout = footerLayout;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
@@ -123,4 +126,12 @@ public abstract class DetailBinding  extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setContent(String content);
+
+  public String getDate() { return mDate; }
+  public String getPrice() { return mPrice; }
+  public String getAuthor() { return mAuthor; }
+  public String getTag() { return mTag; }
+  public String getLink() { return mLink; }
+  public String getTitle() { return mTitle; }
+  public String getContent() { return mContent; }
 }

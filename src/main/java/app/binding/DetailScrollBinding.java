@@ -17,7 +17,7 @@ import com.belrerio.qbb.video.AutoPollRecyclerView;
 /**
  * A Data Binding class that maps the views of a scrolling detail layout and binds four text properties.
  */
-public class DetailScrollBinding extends DetailBinding {
+public class DetailScrollBinding extends DetailBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids map to slots 5 to 16. Slots 0 to 4 (the root and the four bound text views) are filled

@@ -24,6 +24,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final LinearLayout root;
     public final TextView label3;
     public final TextView submitButton;
+    public final TextView userTv;
+    public final LinearLayout agreeLayout;
+    public final EditText authenticationCodeEt;
+    public final EditText phoneNumEt;
     
     /**
      * Views are passed positionally. The two EditTexts and four TextViews share types, so a
@@ -51,5 +55,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.label3 = label3;
         this.input2 = input2;
         this.submitButton = submitButton;
+        this.userTv = submitButton;
+        this.agreeLayout = root;
+        this.authenticationCodeEt = input1;
+        this.phoneNumEt = input2;
     }
 }

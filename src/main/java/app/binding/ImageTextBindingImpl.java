@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public  class ImageTextBindingImpl  extends ImageTextBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so these four ids take
@@ -24,11 +24,11 @@ public  class ImageTextBindingImpl  extends ImageTextBinding {
     }
   public final RelativeLayout rootLayout;
 
-    public ImageTextBindingImpl(c.k.e_2 bindingComponent, View root) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the array length: the root plus the four ids above.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ImageTextBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow slot numbers. For example, slot 2 becomes tailImage and slot 1 becomes
         // bodyText.
         super(bindingComponent, root, 0
@@ -39,26 +39,26 @@ public  class ImageTextBindingImpl  extends ImageTextBinding {
                 );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones dirtyFlags with 0x1.
-        requestRebind();
+        invalidateAll();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * Leaves only bit 0 set. Any nonzero value makes p() report pending work.
+     * Leaves only bit 0 set. Any nonzero value makes hasPendingBindings() report pending work.
      */
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public  class ImageTextBindingImpl  extends ImageTextBinding {
     }
 
     /**
-     * Clears all bits, so p() returns false until requestRebind runs again.
+     * Clears all bits, so hasPendingBindings() returns false until invalidateAll runs again.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -59,6 +59,8 @@ public abstract class InfoBinding  extends ViewDataBinding {
 
   public String mCode;
 
+  public String mMarketPrice;
+
   /**
    * Takes 14 views by position from the concrete binding, so order and types must match its casts.
    * Twelve are kept as fields.
@@ -107,4 +109,18 @@ public abstract class InfoBinding  extends ViewDataBinding {
   public abstract void setDesc(String desc);
 
   public abstract void setCode(String code);
+
+  public abstract void setMarketPrice(String marketPrice);
+
+  public String getTitle() { return mTitle; }
+  public String getSubtitle() { return mSubtitle; }
+  public String getDetail() { return mDetail; }
+  public String getRemark() { return mRemark; }
+  public String getLabel() { return mLabel; }
+  public String getHint() { return mHint; }
+  public String getNote() { return mNote; }
+  public String getExtra() { return mExtra; }
+  public String getDesc() { return mDesc; }
+  public String getCode() { return mCode; }
+  public String getMarketPrice() { return mMarketPrice; }
 }

@@ -21,11 +21,19 @@ public abstract class NameBinding extends ViewDataBinding {
 
   public abstract void setName(String name);
 
+  public String getName() {
+    return mName;
+  }
+
+  public static NameBinding bind(View root) {
+    return bindView(root);
+  }
+
   /**
-   * Uses the binding component returned by c.k.f_2.g().
+   * Uses the binding component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static NameBinding bindView(View root) {
-    return bindViewWithComponent(root, c.k.f_2.g());
+    return bindViewWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -34,8 +42,8 @@ public abstract class NameBinding extends ViewDataBinding {
   @Deprecated
   public static NameBinding bindViewWithComponent(View root,
                                                   Object bindingComponent) {
-    // root must come from the layout with this id. The cast throws ClassCastException if g returns
+    // root must come from the layout with this id. The cast throws ClassCastException if bind returns
     // a binding of another type.
-    return (NameBinding)g(bindingComponent, root, 2131428264);
+    return (NameBinding)bind(bindingComponent, root, 2131428264);
   }
 }

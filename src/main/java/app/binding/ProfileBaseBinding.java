@@ -38,13 +38,19 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     this.navigationTitle = navigationTitle;
   }
   // variables
-  public String title;
+  protected String title;
   /**
    * Set these through the setters, so the subclass flags them dirty and rebinds.
    */
-  public String subtitle;
-  public String amount;
-  public String label;
+  protected String subtitle;
+  protected String amount;
+  protected String label;
+  public String getTitle() { return title; }
+  public String getSubtitle() { return subtitle; }
+  public String getAmount() { return amount; }
+  public String getLabel() { return label; }
+  public String getTips() { return label; }
+  public void setTips(@Nullable String tips) { setLabel(tips); }
   public abstract void setSubtitle(@Nullable String subtitle);
   public abstract void setLabel(@Nullable String label);
   public abstract void setAmount(@Nullable String amount);

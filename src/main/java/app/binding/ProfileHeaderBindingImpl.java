@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public  class ProfileHeaderBindingImpl  extends ProfileHeaderBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids in the layout to slots in the bindings array. Slot 0 is the root, so these ids
@@ -27,11 +27,11 @@ public  class ProfileHeaderBindingImpl  extends ProfileHeaderBinding {
     }
     public final RelativeLayout rootLayout;
 
-    public ProfileHeaderBindingImpl(c.k.e_2 bindingComponent, View root) {
+    public ProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the array length: the root plus the seven ids above.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ProfileHeaderBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow slot numbers, not parameter order. For example, slot 2 becomes distanceText
         // and slot 1 becomes avatarImage.
         super(bindingComponent, root, 0
@@ -45,29 +45,29 @@ public  class ProfileHeaderBindingImpl  extends ProfileHeaderBinding {
                 );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w(root);
+        setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones dirtyFlags with 0x4.
-        requestRebind();
+        invalidateAll();
     }
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * Leaves only bit 2 (0x4) set. Any nonzero value makes p() report pending work.
+     * Leaves only bit 2 (0x4) set. Any nonzero value makes hasPendingBindings() report pending work.
      */
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * Reads under the same lock the writers use, so a flag set on another thread is seen.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public  class ProfileHeaderBindingImpl  extends ProfileHeaderBinding {
     }
 
     /**
-     * Clears all bits, so p() returns false until requestRebind runs again.
+     * Clears all bits, so hasPendingBindings() returns false until invalidateAll runs again.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -24,6 +24,9 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
     this.actionContainer = actionContainer;
     this.actionLink = actionLink;
     this.actionContainer2 = actionContainer2;
+    this.refreshLayout = actionContainer2;
+    this.container = actionContainer;
+    this.listView = actionLink;
   }
   // holder for ui
   @NonNull 
@@ -32,4 +35,7 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
   public final RecyclerView actionLink;
   @NonNull 
   public final SmartRefreshLayout actionContainer2;
+  public final SmartRefreshLayout refreshLayout;
+  public final LinearLayout container;
+  public final RecyclerView listView;
 }

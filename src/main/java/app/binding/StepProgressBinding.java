@@ -18,8 +18,8 @@ public abstract class StepProgressBinding extends ViewDataBinding {
     /**
      * Set through setSubtitle and setTitle, and read by subclasses when binding.
      */
-    public String subtitle;
-    public String title;
+    protected String subtitle;
+    protected String title;
     
     /**
      * The last view argument is accepted but never stored.
@@ -42,6 +42,18 @@ public abstract class StepProgressBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
     
     public abstract void setSubtitle(String subtitle);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public static StepProgressBinding bind(final View root) {
+        return inflate(root);
+    }
     
     /**
      * Binds an existing root view with the default component rather than inflating a new one.

@@ -51,4 +51,15 @@ public abstract class TextListBinding extends ViewDataBinding {
      * Implementations store the text, set its dirty bit and schedule a rebind.
      */
     public abstract void setText(String text);
+
+    /**
+     * The withdrawal screen's name for the text: Kotlin reads and writes it as isShow.
+     */
+    public String getIsShow() {
+        return text;
+    }
+
+    public void setIsShow(final String isShow) {
+        setText(isShow);
+    }
 }

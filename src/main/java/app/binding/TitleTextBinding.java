@@ -18,7 +18,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     /**
      * Holds the last value given to setTitle, which subclasses read when binding.
      */
-    public String title;
+    protected String title;
     
     public TitleTextBinding(
             final Object bindingComponent,
@@ -38,6 +38,14 @@ public abstract class TitleTextBinding extends ViewDataBinding {
      * Implementations store the title, set its dirty bit and schedule a rebind.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public static TitleTextBinding bind(final View root) {
+        return inflate(root);
+    }
     
     /**
      * Binds an existing root view with the default component rather than inflating a new one.

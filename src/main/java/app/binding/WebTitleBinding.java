@@ -16,6 +16,8 @@ public abstract class WebTitleBinding extends ViewDataBinding {
      */
     public final WebView webView;
     public final TitleUtil titleBar;
+    public final TitleUtil t;
+    public final WebView u;
     
     /**
      * Views arrive as title bar, then web view, and subclasses must pass them in that order.
@@ -30,5 +32,7 @@ public abstract class WebTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         this.webView = webView;
+        this.t = titleBar;
+        this.u = webView;
     }
 }

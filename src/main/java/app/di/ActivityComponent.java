@@ -33,9 +33,11 @@ import app.screen.ScreenActivityInjector;
 import app.screen.ScreenEntryActivityInjector;
 import app.screen.ScreenHostActivityInjector;
 
-import f.a.b.e.c.a;
-import f.a.b.e.d.d_2;
-import f.a.b.e.f.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Child of PlainComponent, declared there through ActivityModule. Each implemented interface adds
@@ -45,8 +47,8 @@ import f.a.b.e.f.e_2;
 @Subcomponent(modules = {
         FragmentModule.class,
         ViewModule.class,
-        e_2.class,
-        d_2.class
+        HiltWrapper_ActivityModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class
 })
 public abstract class ActivityComponent implements
         MainActivityComponent,
@@ -72,20 +74,23 @@ public abstract class ActivityComponent implements
         ScreenEntryActivityInjector,
         WXEntryActivityInjector,
         WXPayEntryActivityInjector,
-        f.a.b.c.a,
-        f.a.b.e.d.a.a_2,
-        f.a.b.e.e.f_2.a,
-        f.a.c.a
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent
 {
     @Subcomponent.Builder
-    public interface ActivityComponentBuilder extends a {
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         /**
          * The Activity passed here is bound as an instance, so anything in this graph can inject
          * Activity. It must be supplied before the component is built.
          */
         @Override
-        a b(@BindsInstance Activity activity);
+        ActivityComponentBuilder activity(@BindsInstance Activity activity);
+
+        @Override
+        ActivityComponent build();
     }
 
 }

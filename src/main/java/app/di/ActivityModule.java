@@ -3,14 +3,14 @@ package app.di;
 import dagger.Binds;
 import dagger.Module;
 
-import f.a.b.e.c.a;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 @Module(subcomponents = ActivityComponent.class)
 public interface ActivityModule {
 
     /**
-     * Exposes the builder only through type a, so callers never depend on ActivityComponent.
+     * Exposes the builder only through ActivityComponentBuilder, so callers never depend on ActivityComponent.
      */
     @Binds
-    a bindAnctivityBuilder(ActivityComponent.ActivityComponentBuilder builder);
+    ActivityComponentBuilder bindAnctivityBuilder(ActivityComponent.ActivityComponentBuilder builder);
 }

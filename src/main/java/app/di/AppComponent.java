@@ -6,8 +6,11 @@ import com.king.frame.mvvmframe.di.module.RepositoryModule;
 
 import dagger.Component;
 
-import f.a.b.d.a;
-import f.a.b.e.f.b;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
@@ -15,11 +18,12 @@ import javax.inject.Singleton;
 @Component(modules = {
         PlainModule.class,
         ServiceModule.class,
-        b.class,
+        ApplicationContextModule.class,
         ConfigModule.class,
-        f.a.b.d.b.class,
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         HttpModule.class,
         RepositoryModule.class
 })
-public abstract class AppComponent implements AppInjector, a.a_2, f.a.b.e.e.b.b_2, f.a.c.a {
+public abstract class AppComponent implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

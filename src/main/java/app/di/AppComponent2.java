@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import c.p.y;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.belrerio.qbb.AuthenticationCodeLoginActivity;
 import com.belrerio.qbb.LoginActivity;
@@ -93,7 +94,24 @@ import app.di.viewmodel.TelePhoneBillClassNameProvider;
 import app.di.viewmodel.WXBindClassNameProvider;
 import app.di.viewmodel.WithdrawalsClassNameProvider;
 
-import j.z;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -113,13 +131,13 @@ public final class AppComponent2 extends AppComponent {
    */
   private final AppComponent2 self = this;
 
-  private final f.a.b.e.f.b appModule;
+  private final ApplicationContextModule appModule;
 
   private final ConfigModule configModule;
 
   private final HttpModule httpModule;
 
-  private AppComponent2(f.a.b.e.f.b appModuleParam, ConfigModule configModuleParam,
+  private AppComponent2(ApplicationContextModule appModuleParam, ConfigModule configModuleParam,
       HttpModule httpModuleParam) {
     // The module fields are assigned before initialize runs, because every SwitchingProvider reads
     // appComponent.httpModule, configModule and appModule from inside get().
@@ -132,9 +150,9 @@ public final class AppComponent2 extends AppComponent {
 
   private Provider<ConfigModule.Builder> configModuleBuilderProvider;
 
-  private Provider<j.v> baseUrlProvider;
+  private Provider<HttpUrl> baseUrlProvider;
 
-  private Provider<z.a> okHttpClientBuilderProvider;
+  private Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   private Provider<InterceptorConfig.Builder> interceptorConfigBuilderProvider;
 
@@ -149,28 +167,28 @@ public final class AppComponent2 extends AppComponent {
   private Provider<AppliesOptions.RoomDatabaseOptions> roomDatabaseOptionsProvider;
 
   @SuppressWarnings("unchecked")
-  private void initialize(final f.a.b.e.f.b appModuleParam,
+  private void initialize(final ApplicationContextModule appModuleParam,
       final ConfigModule configModuleParam, final HttpModule httpModuleParam) {
     // Assignment order here does not matter, because a SwitchingProvider constructor only stores
     // its id and reads the other provider fields later, inside get(). What matters is that every
     // field is assigned before the first get(). A get() that reaches a field still null fails with
     // a NullPointerException. So no get() may be moved into this method.
-    this.configModuleBuilderProvider = f.b.b.b(new SwitchingProvider<ConfigModule.Builder>(self, 4));
-    this.baseUrlProvider = f.b.b.b(new SwitchingProvider<j.v>(self, 3));
-    this.interceptorConfigBuilderProvider = f.b.b.b(new SwitchingProvider<InterceptorConfig.Builder>(self, 8));
-    this.interceptorConfigOptionsProvider = f.b.b.b(new SwitchingProvider<AppliesOptions.InterceptorConfigOptions>(self, 9));
-    this.interceptorConfigProvider = f.b.b.b(new SwitchingProvider<InterceptorConfig>(self, 7));
-    this.okHttpClientBuilderProvider = f.b.b.b(new SwitchingProvider<z.a>(self, 6));
-    this.okHttpClientOptionsProvider = f.b.b.b(new SwitchingProvider<AppliesOptions.OkHttpClientOptions>(self, 10));
-    this.okHttpClientProvider = f.b.b.b(new SwitchingProvider<z>(self, 5));
-    this.gsonBuilderProvider = f.b.b.b(new SwitchingProvider<GsonBuilder>(self, 12));
-    this.gsonOptionsProvider = f.b.b.b(new SwitchingProvider<AppliesOptions.GsonOptions>(self, 13));
-    this.gsonProvider = f.b.b.b(new SwitchingProvider<Gson>(self, 11));
-    this.retrofitBuilderProvider = f.b.b.b(new SwitchingProvider<Retrofit.Builder>(self, 2));
-    this.retrofitOptionsProvider = f.b.b.b(new SwitchingProvider<AppliesOptions.RetrofitOptions>(self, 14));
-    this.retrofitProvider = f.b.b.b(new SwitchingProvider<Retrofit>(self, 1));
-    this.roomDatabaseOptionsProvider = f.b.b.b(new SwitchingProvider<AppliesOptions.RoomDatabaseOptions>(self, 15));
-    this.dataRepositoryProvider = f.b.b.b(new SwitchingProvider<DataRepository>(self, 0));
+    this.configModuleBuilderProvider = DoubleCheck.provider(new SwitchingProvider<ConfigModule.Builder>(self, 4));
+    this.baseUrlProvider = DoubleCheck.provider(new SwitchingProvider<HttpUrl>(self, 3));
+    this.interceptorConfigBuilderProvider = DoubleCheck.provider(new SwitchingProvider<InterceptorConfig.Builder>(self, 8));
+    this.interceptorConfigOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.InterceptorConfigOptions>(self, 9));
+    this.interceptorConfigProvider = DoubleCheck.provider(new SwitchingProvider<InterceptorConfig>(self, 7));
+    this.okHttpClientBuilderProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient.Builder>(self, 6));
+    this.okHttpClientOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.OkHttpClientOptions>(self, 10));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 5));
+    this.gsonBuilderProvider = DoubleCheck.provider(new SwitchingProvider<GsonBuilder>(self, 12));
+    this.gsonOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.GsonOptions>(self, 13));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(self, 11));
+    this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(self, 2));
+    this.retrofitOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.RetrofitOptions>(self, 14));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 1));
+    this.roomDatabaseOptionsProvider = DoubleCheck.provider(new SwitchingProvider<AppliesOptions.RoomDatabaseOptions>(self, 15));
+    this.dataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DataRepository>(self, 0));
   }
 
   @Override
@@ -197,13 +215,12 @@ public final class AppComponent2 extends AppComponent {
   private Provider<DataRepository> dataRepositoryProvider;
 
   @Override
-  public Set<Boolean> b() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }
 
   @Override
-  public f.a.b.e.c.b c(
-      ) {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder is returned on every call. Each builder starts a new activity-retained
     // component when its a() is called.
     return new ActivityRetainedComponentBuilder(self);
@@ -211,15 +228,15 @@ public final class AppComponent2 extends AppComponent {
 
   private Provider<InterceptorConfig> interceptorConfigProvider;
 
-  private Provider<z> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * Injects Retrofit, the application from appModule, and the Room database options into an
    * already constructed repository, then returns the same instance.
    */
   private DataRepository injectDataRepository(DataRepository instance) {
-    DataRepository_MembersInjector.injectMRetrofit(instance, f.b.b.a(retrofitProvider));
-    DataRepository_MembersInjector.injectMApplication(instance, f.a.b.e.f.c_2.a(appModule));
+    DataRepository_MembersInjector.injectMRetrofit(instance, DoubleCheck.lazy(retrofitProvider));
+    DataRepository_MembersInjector.injectMApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     // Room database options are resolved with get() at the moment the repository is injected.
     // Retrofit is passed in as its provider, wrapped by f.b.b.a, rather than as a built instance.
     DataRepository_MembersInjector.injectMRoomDatabaseOptions(instance, roomDatabaseOptionsProvider.get());
@@ -276,7 +293,7 @@ public final class AppComponent2 extends AppComponent {
 
         case 4:
           return (T) ConfigModule_ProvideConfigModuleBuilderFactory.provideConfigModuleBuilder(
-              appComponent.configModule, f.a.b.e.f.d_2.a(appComponent.appModule));
+              appComponent.configModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
         case 5:
           return (T) HttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(appComponent.httpModule,
@@ -332,7 +349,7 @@ public final class AppComponent2 extends AppComponent {
   }
 
   public static final class AppComponentBuilder {
-    private f.a.b.e.f.b appModule;
+    private ApplicationContextModule appModule;
 
     private ConfigModule configModule;
 
@@ -341,8 +358,8 @@ public final class AppComponent2 extends AppComponent {
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder appModule(f.a.b.e.f.b appModule) {
-      this.appModule = f.b.d_2.b(appModule);
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -353,7 +370,7 @@ public final class AppComponent2 extends AppComponent {
     public AppComponent build() {
       // appModule has no default and must be set through appModule(...) before build. The other
       // two modules fall back to fresh instances.
-      f.b.d_2.a(appModule, f.a.b.e.f.b.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       // This builder has no setters for configModule or httpModule, so the first build() always
       // creates them. A second build() on the same builder reuses those same module instances in a
       // new component.
@@ -375,7 +392,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public PlainComponent a() {
+    public PlainComponent build() {
       return new ActivityRetainedComponentImpl(appComponent);
     }
   }
@@ -397,7 +414,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.c.c_2 b(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       bindFragment(fragment);
       return this;
     }
@@ -407,13 +424,13 @@ public final class AppComponent2 extends AppComponent {
      * Fragment.class before building.
      */
     public FragmentComponentBuilder bindFragment(Fragment fragment) {
-      this.fragment = f.b.d_2.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public FragmentComponent a() {
-      f.b.d_2.a(fragment, Fragment.class);
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityCImpl, fragment);
     }
   }
@@ -432,7 +449,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.c.a b(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       bindActivity(activity);
       return this;
     }
@@ -442,13 +459,13 @@ public final class AppComponent2 extends AppComponent {
      * Activity.class before building.
      */
     public ActivityComponentBuilder bindActivity(Activity activity) {
-      this.activity = f.b.d_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public ActivityComponent a() {
-      f.b.d_2.a(activity, Activity.class);
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
   }
@@ -458,7 +475,7 @@ public final class AppComponent2 extends AppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private c.p.v savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
     private ViewModelComponentBuilder(AppComponent2 appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -467,7 +484,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.c.f_2 b(c.p.v savedStateHandle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       bindOwner(savedStateHandle);
       return this;
     }
@@ -476,14 +493,14 @@ public final class AppComponent2 extends AppComponent {
      * The handle must be bound before a() is called. a() passes it to f.b.d_2.a together with its
      * class before building.
      */
-    public ViewModelComponentBuilder bindOwner(c.p.v savedStateHandle) {
-      this.savedStateHandle = f.b.d_2.b(savedStateHandle);
+    public ViewModelComponentBuilder bindOwner(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelComponent a() {
-      f.b.d_2.a(savedStateHandle, c.p.v.class);
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
     }
   }
@@ -497,7 +514,7 @@ public final class AppComponent2 extends AppComponent {
 
     private final ActivityRetainedComponentImpl self = this;
 
-    private Provider<f.a.b.a> plainProvider;
+    private Provider<ActivityRetainedLifecycle> plainProvider;
 
     private ActivityRetainedComponentImpl(AppComponent2 appComponent) {
       this.appComponent = appComponent;
@@ -508,16 +525,16 @@ public final class AppComponent2 extends AppComponent {
     private void initialize() {
       // This is the only binding in this component. It is wrapped by f.b.b.b, like the app-level
       // providers.
-      this.plainProvider = f.b.b.b(new SwitchingProvider<f.a.b.a>(appComponent, self, 0));
+      this.plainProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, self, 0));
     }
 
     @Override
-    public f.a.b.a a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return plainProvider.get();
     }
 
     @Override
-    public f.a.b.e.c.a b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each call starts a new activity builder. All activity components built from it share this
       // retained component.
       return new ActivityComponentBuilder(appComponent, self);
@@ -539,7 +556,7 @@ public final class AppComponent2 extends AppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) f.a.b.e.e.c_2.b();
+        return (T) (ActivityRetainedLifecycle) (Object) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -584,7 +601,7 @@ public final class AppComponent2 extends AppComponent {
     private Provider<WithdrawalsViewMoldel> withdrawalsViewModelProvider;
 
     private ViewModelComponentImpl(AppComponent2 appComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent, c.p.v savedStateHandleParam) {
+        ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
       initialize(savedStateHandleParam);
@@ -600,7 +617,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final c.p.v savedStateHandleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
       // Unlike the app-level providers, these are not wrapped by f.b.b.b. Each get() constructs a
       // new view model and, through baseModel(), a new BaseModel.
       this.addressMessageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
@@ -625,29 +642,28 @@ public final class AppComponent2 extends AppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, Provider<y>> a(
-        ) {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The 14 passed here equals the number of entries added below. Keep them in step when adding
       // or removing a view model.
-      f.b.c_2 mapBuilder = f.b.c_2.b(14);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(14);
       // Keys are fully qualified class names written as literal strings, spelled exactly as the
       // classes are, for example "WXBindViewMolder". Renaming or moving a view model class without
       // updating its key leaves this entry pointing at a name that no longer exists.
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.AddressMessageViewMoldel", addressMessageViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.AuthentucationCodeViewMoldel", authenticationCodeViewModelProvider);
-      mapBuilder.c("com.king.frame.mvvmframe.base.DataViewModel", dataViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.EmptyViewMoldel", emptyViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.LoginViewMoldel", loginViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.LogisticsViewMoldel", logisticsViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.MainViewModel", mainViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.MyWalletViewMoldel", myWalletViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.PlaceOrderViewMoldel", placeOrderViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.SubscribeListDataViewMoldel", subscribeListDataViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.SubscribeViewMoldel", subscribeViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel", telePhoneBillViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.WXBindViewMolder", wxBindViewModelProvider);
-      mapBuilder.c("com.belrerio.qbb.viewmoldel.WithdrawalsViewMoldel", withdrawalsViewModelProvider);
-      return mapBuilder.a();
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.AddressMessageViewMoldel", addressMessageViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.AuthentucationCodeViewMoldel", authenticationCodeViewModelProvider);
+      mapBuilder.put("com.king.frame.mvvmframe.base.DataViewModel", dataViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.EmptyViewMoldel", emptyViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.LoginViewMoldel", loginViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.LogisticsViewMoldel", logisticsViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.MainViewModel", mainViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.MyWalletViewMoldel", myWalletViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.PlaceOrderViewMoldel", placeOrderViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.SubscribeListDataViewMoldel", subscribeListDataViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.SubscribeViewMoldel", subscribeViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel", telePhoneBillViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.WXBindViewMolder", wxBindViewModelProvider);
+      mapBuilder.put("com.belrerio.qbb.viewmoldel.WithdrawalsViewMoldel", withdrawalsViewModelProvider);
+      return mapBuilder.build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -671,46 +687,46 @@ public final class AppComponent2 extends AppComponent {
         switch (id) {
           case 0:
           // AddressMessageViewMoldel 
-          return (T) new AddressMessageViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new AddressMessageViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 1: // AuthentucationCodeViewMoldel 
-          return (T) new AuthentucationCodeViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new AuthentucationCodeViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 2: // DataViewModel 
-          return (T) new DataViewModel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new DataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 3: // EmptyViewMoldel 
-          return (T) new EmptyViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new EmptyViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 4: // LoginViewMoldel 
-          return (T) new LoginViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new LoginViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 5: // LogisticsViewMoldel 
-          return (T) new LogisticsViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new LogisticsViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 6: // MainViewModel 
-          return (T) new MainViewModel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 7: // MyWalletViewMoldel 
-          return (T) new MyWalletViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new MyWalletViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 8: // PlaceOrderViewMoldel 
-          return (T) new PlaceOrderViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new PlaceOrderViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 9: // SubscribeListDataViewMoldel 
-          return (T) new SubscribeListDataViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new SubscribeListDataViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 10: // SubscribeViewMoldel 
-          return (T) new SubscribeViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new SubscribeViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 11: // TelePhoneBillViewMoldel 
-          return (T) new TelePhoneBillViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new TelePhoneBillViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 12: // WXBindViewMolder 
-          return (T) new WXBindViewMolder(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new WXBindViewMolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           case 13: // WithdrawalsViewMoldel 
-          return (T) new WithdrawalsViewMoldel(f.a.b.e.f.c_2.a(appComponent.appModule), viewModelComponentImpl.baseModel());
+          return (T) new WithdrawalsViewMoldel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.baseModel());
 
           default: throw new AssertionError(id);
         }
@@ -738,7 +754,7 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.c.c_2 y() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call returns a new fragment builder tied to this activity component and its retained
       // parent.
       return new FragmentComponentBuilder(appComponent, activityRetainedComponent, self);
@@ -840,32 +856,32 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.d.a.d_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelComponentBuilder and a freshly built key set are created on every call.
       // Nothing from a previous call is kept.
-      return f.a.b.e.d.b.a(f.a.b.e.f.c_2.a(appComponent.appModule), getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Set<String> getViewModelKeys() {
       // The 14 equals the number of keys added below. This set lists the same fourteen view
       // models, in the same order, as the provider map in ViewModelComponentImpl.
-      f.b.e_2 setBuilder = f.b.e_2.c(14);
-      setBuilder.a(AddressMessageClassNameProvider.resolveClassName());
-      setBuilder.a(AuthenticationCodeClassNameProvider.resolveClassName());
-      setBuilder.a(DataViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      setBuilder.a(EmptyClassNameProvider.resolveClassName());
-      setBuilder.a(LoginClassNameProvider.resolveClassName());
-      setBuilder.a(LogisticsClassNameProvider.resolveClassName());
-      setBuilder.a(MainClassNameProvider.resolveClassName());
-      setBuilder.a(MyWalletClassNameProvider.resolveClassName());
-      setBuilder.a(PlaceOrderClassNameProvider.resolveClassName());
-      setBuilder.a(SubscribeListDataClassNameProvider.resolveClassName());
-      setBuilder.a(SubscribeClassNameProvider.resolveClassName());
-      setBuilder.a(TelePhoneBillClassNameProvider.resolveClassName());
-      setBuilder.a(WXBindClassNameProvider.resolveClassName());
-      setBuilder.a(WithdrawalsClassNameProvider.resolveClassName());
-      return setBuilder.b();
+      SetBuilder setBuilder = SetBuilder.newSetBuilder(14);
+      setBuilder.add(AddressMessageClassNameProvider.resolveClassName());
+      setBuilder.add(AuthenticationCodeClassNameProvider.resolveClassName());
+      setBuilder.add(DataViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      setBuilder.add(EmptyClassNameProvider.resolveClassName());
+      setBuilder.add(LoginClassNameProvider.resolveClassName());
+      setBuilder.add(LogisticsClassNameProvider.resolveClassName());
+      setBuilder.add(MainClassNameProvider.resolveClassName());
+      setBuilder.add(MyWalletClassNameProvider.resolveClassName());
+      setBuilder.add(PlaceOrderClassNameProvider.resolveClassName());
+      setBuilder.add(SubscribeListDataClassNameProvider.resolveClassName());
+      setBuilder.add(SubscribeClassNameProvider.resolveClassName());
+      setBuilder.add(TelePhoneBillClassNameProvider.resolveClassName());
+      setBuilder.add(WXBindClassNameProvider.resolveClassName());
+      setBuilder.add(WithdrawalsClassNameProvider.resolveClassName());
+      return setBuilder.build();
     }
   }
 
@@ -918,10 +934,10 @@ public final class AppComponent2 extends AppComponent {
     }
 
     @Override
-    public f.a.b.e.d.a.d_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments get their result from the owning activity's component, so a fragment and its
       // activity see the same view model keys and builder arrangement.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
   }
 }

@@ -4,24 +4,27 @@ import android.app.Application;
 
 import com.belrerio.qbb.base.App;
 
-import f.a.b.e.e.d_2;
-import f.a.b.e.e.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements f.a.c.b {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     // 延迟创建应用级组件
-    public final d_2 componentHolder = new d_2(new e_2() {
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             AppComponent2.AppComponentBuilder builder = AppComponent2.builder();
 
             // The module receives this application, so app-level bindings can use it.
-            builder.appModule(new f.a.b.e.f.b(BaseApplication.this));
+            builder.appModule(new ApplicationContextModule(BaseApplication.this));
 
             return builder.build();
         }
     });
 
-    public final d_2 getComponentHolder() {
+    public final ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
@@ -35,7 +38,7 @@ public abstract class BaseApplication extends Application implements f.a.c.b {
         // Injection runs before super.onCreate, so injected fields are set by the time it is
         // called.
         AppInjector appInjector = (AppInjector) generatedComponent();
-        f.a.c.d_2.a(this);
+        UnsafeCasts.unsafeCast(this);
         // Throws ClassCastException unless this object is an App.
         appInjector.inject((App)this);
         super.onCreate();

@@ -17,7 +17,8 @@ import app.page.PageFragmentInjector;
 import app.screen.ScreenChildFragmentInjector;
 import app.screen.ScreenFragmentInjector;
 
-import f.a.b.c.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Child of ActivityComponent via FragmentModule, so it also sees the Activity binding.
@@ -35,18 +36,21 @@ public abstract class FragmentComponent implements
         ScreenFragmentInjector,
         ScreenChildFragmentInjector,
         VideoEarningFragmentInjector,
-        c_2,
-        f.a.b.e.d.a.c_2,
-        f.a.c.a
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent
 {
     @Subcomponent.Builder
-    public interface FragmentComponentBuilder extends f.a.b.e.c.c_2 {
+    public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
         /**
          * The Fragment passed here is bound as an instance for everything in this graph.
          */
         @Override
-        f.a.b.e.c.c_2 b(@BindsInstance Fragment fragment);
+        FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
+
+        @Override
+        FragmentComponent build();
     }
 
 }

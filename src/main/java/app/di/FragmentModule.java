@@ -3,14 +3,14 @@ package app.di;
 import dagger.Binds;
 import dagger.Module;
 
-import f.a.b.e.c.c_2;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 @Module(subcomponents = FragmentComponent.class)
 public interface FragmentModule {
 
     /**
-     * Exposes the fragment builder only through c_2, keeping FragmentComponent out of callers.
+     * Exposes the fragment builder only through FragmentComponentBuilder, keeping FragmentComponent out of callers.
      */
     @Binds
-    c_2 bindFragmentBuilder(FragmentComponent.FragmentComponentBuilder builder);
+    FragmentComponentBuilder bindFragmentBuilder(FragmentComponent.FragmentComponentBuilder builder);
 }

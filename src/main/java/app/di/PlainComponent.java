@@ -30,7 +30,7 @@ import app.di.viewmodel.WithdrawalsClassNameModule;
         AuthenticationCodeClassNameModule.class,
         DataViewModel_HiltModules.KeyModule.class,
         EmptyClassNameModule.class,
-        f.a.b.e.e.g_2.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         LoginClassNameModule.class,
         LogisticsClassNameModule.class,
         MainClassNameModule.class,
@@ -42,9 +42,14 @@ import app.di.viewmodel.WithdrawalsClassNameModule;
         WXBindClassNameModule.class,
         WithdrawalsClassNameModule.class,
 })
-public abstract class PlainComponent  implements f.a.b.c.b, f.a.b.e.e.a.a_2, f.a.b.e.e.b.d_2, f.a.c.a {
+public abstract class PlainComponent  implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     // Binds no instance, so this component is built with no arguments.
     @Subcomponent.Builder
-    public interface PlainComponentBuilder extends f.a.b.e.c.b {
+    public interface PlainComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        @Override
+        PlainComponent build();
     }
 }

@@ -7,8 +7,8 @@ import dagger.Module;
 public interface PlainModule {
 
     /**
-     * Lets code holding f.a.b.e.c.b create PlainComponent without naming it.
+     * Lets code holding dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder create PlainComponent without naming it.
      */
     @Binds
-    f.a.b.e.c.b bindPlainBuilder(PlainComponent.PlainComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindPlainBuilder(PlainComponent.PlainComponentBuilder builder);
 }

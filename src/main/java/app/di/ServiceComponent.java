@@ -6,14 +6,14 @@ import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent
-public abstract class ServiceComponent implements f.a.c.a {
+public abstract class ServiceComponent implements dagger.hilt.internal.GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface ServiceComponentBuilder extends f.a.b.e.c.d_2 {
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         /**
          * The Service passed here is bound as an instance in this graph.
          */
         @Override
-        f.a.b.e.c.d_2 a(@BindsInstance Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service service);
     }
 }

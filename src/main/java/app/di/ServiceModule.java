@@ -7,8 +7,8 @@ import dagger.Module;
 public interface ServiceModule {
 
     /**
-     * Exposes the service builder only through f.a.b.e.c.d_2.
+     * Exposes the service builder only through dagger.hilt.android.internal.builders.ServiceComponentBuilder.
      */
     @Binds
-    f.a.b.e.c.d_2 bindServiceBuilder(ServiceComponent.ServiceComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceBuilder(ServiceComponent.ServiceComponentBuilder builder);
 }

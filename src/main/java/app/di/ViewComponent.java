@@ -6,13 +6,13 @@ import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent
-public abstract class ViewComponent implements f.a.c.a {
+public abstract class ViewComponent implements dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewComponentBuilder extends f.a.b.e.c.e_2 {
+    public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         /**
          * The View passed here is bound as an instance in this graph.
          */
         @Override
-        f.a.b.e.c.e_2 a(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -6,13 +6,13 @@ import dagger.BindsInstance;
 import dagger.Subcomponent;
 
 @Subcomponent
-public abstract class ViewHolderComponent implements f.a.c.a {
+public abstract class ViewHolderComponent implements dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewHolderComponentBuilder extends f.a.b.e.c.g_2 {
+    public interface ViewHolderComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         /**
          * The View passed here is bound as an instance in this graph.
          */
         @Override
-        f.a.b.e.c.g_2 a(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -7,8 +7,8 @@ import dagger.Module;
 public interface ViewHolderModule {
 
     /**
-     * Exposes the view-holder builder only through f.a.b.e.c.g_2.
+     * Exposes the view-holder builder only through dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder.
      */
     @Binds
-    f.a.b.e.c.g_2 bindViewHolderBuilder(ViewHolderComponent.ViewHolderComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewHolderBuilder(ViewHolderComponent.ViewHolderComponentBuilder builder);
 }

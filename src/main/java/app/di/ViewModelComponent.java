@@ -19,8 +19,11 @@ import app.di.viewmodel.TelePhoneBillViewModelBindingModule;
 import app.di.viewmodel.WXBindViewModelBindingModule;
 import app.di.viewmodel.WithdrawalsViewModelBindingModule;
 
-import f.a.b.e.d.c_2;
-import f.a.b.e.d.e_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Child of PlainComponent via ViewModelModule. Each ViewModelBindingModule here pairs by name with
@@ -32,7 +35,7 @@ import f.a.b.e.d.e_2;
         AuthenticationCodeViewModelBindingModule.class,
         DataViewModel_HiltModules.BindsModule.class,
         EmptyViewModelBindingModule.class,
-        e_2.class,
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         LoginViewModelBindingModule.class,
         LogisticsViewModelBindingModule.class,
         MainViewModelBindingModule.class,
@@ -44,14 +47,18 @@ import f.a.b.e.d.e_2;
         WXBindViewModelBindingModule.class,
         WithdrawalsViewModelBindingModule.class
 })
-public abstract class ViewModelComponent implements f.a.b.c.d_2, c_2.b, f.a.c.a {
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewModelComponentBuilder extends f.a.b.e.c.f_2 {
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         /**
-         * The owner passed here is bound under type c.p.v, so bindings in this graph can inject
+         * The owner passed here is bound under type SavedStateHandle, so bindings in this graph can inject
          * it. It is required before build.
          */
         @Override
-        f.a.b.e.c.f_2 b(@BindsInstance c.p.v owner);
+        ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
+
+        @Override
+        ViewModelComponent build();
     }
 }

@@ -7,8 +7,8 @@ import dagger.Module;
 public interface ViewModelModule {
 
     /**
-     * Exposes the view-model builder only through f.a.b.e.c.f_2.
+     * Exposes the view-model builder only through dagger.hilt.android.internal.builders.ViewModelComponentBuilder.
      */
     @Binds
-    f.a.b.e.c.f_2 bindViewModelBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
 }

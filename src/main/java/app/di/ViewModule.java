@@ -6,8 +6,8 @@ import dagger.Module;
 @Module(subcomponents = ViewComponent.class)
 public interface ViewModule {
     /**
-     * Exposes the view builder only through f.a.b.e.c.e_2.
+     * Exposes the view builder only through dagger.hilt.android.internal.builders.ViewComponentBuilder.
      */
     @Binds
-    f.a.b.e.c.e_2 bindViewBuilder(ViewComponent.ViewComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewBuilder(ViewComponent.ViewComponentBuilder builder);
 }

@@ -1,12 +1,12 @@
 package app.util
 
-import e.e.a.c_2
+import com.hjq.permissions.OnPermissionCallback
 
-class CalendarPermissionListener : c_2 {
-    override fun a(permissions: MutableList<String>, all: Boolean) {
+class CalendarPermissionListener : OnPermissionCallback {
+    override fun onDenied(permissions: MutableList<String>, all: Boolean) {
     }
 
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
     }
 
 }

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import com.belrerio.qbb.base.App
-import e.h.a.a.g_2
+import com.meituan.android.walle.WalleChannelReader
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -13,9 +13,9 @@ class HeaderInterceptor : Interceptor {
      * Falls back to "dev" when no channel value is found for the context.
      */
     fun getChannel(context: Context?): String? {
-        return if (g_2.b(context!!) == null) {
+        return if (WalleChannelReader.getChannel(context!!) == null) {
             "dev"
-        } else g_2.b(context)
+        } else WalleChannelReader.getChannel(context)
     }
 
     @Throws(IOException::class)

@@ -3,10 +3,12 @@ package app.util
 import android.content.Context
 import android.widget.ImageView
 import com.belrerio.qbb.R
-import e.b.a.b
-import e.b.a.g_2
-import e.b.a.n.h_2
-import e.b.a.r.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class ImageLoader {
 
@@ -20,30 +22,30 @@ class ImageLoader {
         var errorImage = R.mipmap.placeholder
 
         fun loadImage(context: Context?, url: String?, view: ImageView?) {
-            val options = f_2().c().d().T(placeholderImage).i(errorImage).U(g_2.HIGH)
+            val options = RequestOptions().centerCrop().dontAnimate().placeholder(placeholderImage).error(errorImage).priority(Priority.HIGH)
             // A null context or view throws before any load starts.
-            b.s(context!!).q(url).a(options).s0(view!!)
+            Glide.with(context!!).load(url).apply(options).into(view!!)
         }
 
         fun loadImageWithError(context: Context?, url: String?, view: ImageView?) {
-            val options = f_2().T(placeholderImage).i(errorImage)
-            b.s(context!!).q(url).a(options).s0(view!!)
+            val options = RequestOptions().placeholder(placeholderImage).error(errorImage)
+            Glide.with(context!!).load(url).apply(options).into(view!!)
         }
 
         fun loadRoundedImage(context: Context?, url: String?, view: ImageView?, cornerRadius: Int) {
-            val options = f_2.h0(
-                h_2( e.b.a.n.r.d.i_2(),
-                    g.a.a.a.b(cornerRadius, 0, g.a.a.a.b.b_2.ALL))).T(placeholderImage).i(errorImage)
-            b.s(context!!).q(url).a(options).s0(view!!)
+            val options = RequestOptions.bitmapTransform(
+                MultiTransformation( CenterCrop(),
+                    RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))).placeholder(placeholderImage).error(errorImage)
+            Glide.with(context!!).load(url).apply(options).into(view!!)
         }
 
         fun loadResourceImage(context: Context?, resId: Int, view: ImageView?, cornerRadius: Int) {
             // Same options as loadRoundedImage, except the source is a resource id instead of a
             // URL.
-            val options = f_2.h0(
-                h_2( e.b.a.n.r.d.i_2(),
-                    g.a.a.a.b(cornerRadius, 0, g.a.a.a.b.b_2.ALL))).T(placeholderImage).i(errorImage)
-            b.s(context!!).p(resId).a(options).s0(view!!)
+            val options = RequestOptions.bitmapTransform(
+                MultiTransformation( CenterCrop(),
+                    RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))).placeholder(placeholderImage).error(errorImage)
+            Glide.with(context!!).load(resId).apply(options).into(view!!)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.UnicornImageLoader
 import com.qiyukf.unicorn.api.YSFOptions
 import com.qiyukf.unicorn.api.YSFUserInfo
-import e.b.a.b
+import com.bumptech.glide.Glide
 import app.model.UserProfile
 import org.json.JSONObject
 
@@ -97,7 +97,7 @@ object KefuHelper  {
             height = if (width > 0 && height > 0) height else Int.MIN_VALUE
             // 以上width、height是七鱼SDK会传入。
             // 若为0时代表用原图。
-            b.s(context).j().w0(uri).p0(
+            Glide.with(context).asBitmap().load(uri).into(
                 KefuImageTarget(
                     width,
                     height,

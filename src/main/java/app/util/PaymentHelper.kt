@@ -45,7 +45,7 @@ object PaymentHelper {
     fun payWithWechat(context: Context, payment: PaymentOrder) {
         PreferenceHelper.getInstance().put("tradeNo", payment.tradeNo)
         PreferenceHelper.getInstance().put("payMethod", "微信")
-        val result: PaymentOrder.WxSignature = payment.signature!!
+        val result: PaymentOrder.PaySignature = payment.signature!!
         //微信支付
         WeChatPay.startPay(context, result.appid,result.partnerid,result.prepayid,"Sign=WXPay",result.noncestr,result.timestamp.toString(),result.sign)
     }

@@ -3,25 +3,25 @@ package app.util
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import e.e.a.i_2
+import com.hjq.permissions.XXPermissions
 
 class PermissionHelper  {
 
     // 请求日历权限
     fun requestCalendarPermission(context: Context) {
-        val request: i_2 = i_2.g(context)
-        request.e( Manifest.permission.READ_CALENDAR)
-        request.e(Manifest.permission.WRITE_CALENDAR)
-        request.f(CalendarPermissionListener())
+        val request: XXPermissions = XXPermissions.with(context)
+        request.permission( Manifest.permission.READ_CALENDAR)
+        request.permission(Manifest.permission.WRITE_CALENDAR)
+        request.request(CalendarPermissionListener())
     }
 
     // 判断是否具有日历权限
     fun checkCalendarPermission(activity: Activity?, callback:PermissionCallback?) {
     // 检查权限是否已经被授予
-    if (!i_2.c(
+    if (!XXPermissions.isGranted(
             activity,
             android.Manifest.permission.READ_CALENDAR
-        ) && !i_2.c(activity, Manifest.permission.WRITE_CALENDAR)
+        ) && !XXPermissions.isGranted(activity, Manifest.permission.WRITE_CALENDAR)
     ) {
 
         // 权限未被授予，请求权限

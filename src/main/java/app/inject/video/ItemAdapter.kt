@@ -1,5 +1,7 @@
 package app.inject.video
 
+import com.belrerio.qbb.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -99,6 +101,6 @@ class ItemAdapter(val context: Context, private val items: List<ClickItem>) :
 
     companion object {
         @LayoutRes
-        private val item_layout = R.layout.item
+        private val item_layout = R.layout.auto_list_item
     }
 }

@@ -1,5 +1,7 @@
 package app.promo.ui
 
+import com.belrerio.qbb.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,7 @@ class CouponAdapter(private val list: List<OrderRecord>) :
 
     override fun onCreateViewHolder(parent: ViewGroup,
                                     viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.coupon_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.recharge_record_list_item, parent, false)
         val binding = CouponItemBinding.bind(view)
         return ViewHolder(binding)
     }

@@ -1,5 +1,7 @@
 package app.promo.ui
 
+import com.belrerio.qbb.R
+
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ class ProductAdapter(private val list: List<GoodsResponse.GoodsItem>) :
 
     override fun onCreateViewHolder(parent: ViewGroup,
                                     viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.product_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.prepaid_refill_list_item, parent, false)
         val binding = ProductItemBinding.bind(view)
         return ViewHolder(binding)
     }

@@ -1,5 +1,7 @@
 package app.promo.ui
 
+import com.belrerio.qbb.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +22,7 @@ class VoucherAdapter(val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup,
                                     viewType: Int): ViewHolder {
         // Inflates with the constructor's context, not the parent's.
-        val view = LayoutInflater.from(context).inflate(R.layout.profile_base, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.telephone_list_item, parent, false)
         val binding = ProfileBaseBinding.bind(view)
         return ViewHolder(binding)
     }

@@ -1,5 +1,7 @@
 package app.sale.ui
 
+import com.belrerio.qbb.R
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -25,7 +27,7 @@ class SaleTimeAdapter(val context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup,
                                     viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.sale_item, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.seckill_title_item_layout, parent, false)
         val binding = SaleItemBinding.bind(view)
         return ViewHolder(binding)
     }

@@ -18,9 +18,9 @@ import com.belrerio.qbb.viewmoldel.AuthentucationCodeViewMoldel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthenticationCodeLoginActivity : BaseDbActivity<EditFormBinding, AuthentucationCodeViewMoldel>(),
+class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<AuthentucationCodeViewMoldel, EditFormBinding>(),
     View.OnClickListener {
-    override val layoutId: Int get() = R.layout.edit_form
+    override fun getLayoutId(): Int = R.layout.activity_authentication_code_login
 
     /**
      * True while the agreement box is unticked. Login on label1 goes ahead only after a tap on

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.AuthenticationCodeLoginActivity_GeneratedInjector;
+import app.AuthenticationCodeLoginActivityComponent;
 
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
@@ -69,8 +69,8 @@ public abstract class Hilt_AuthenticationCodeLoginActivity<VM extends BaseViewMo
         // before injecting, so a reentrant call returns early.
         if (!this.injected) {
             this.injected = true;
-            AuthenticationCodeLoginActivity_GeneratedInjector injector = (AuthenticationCodeLoginActivity_GeneratedInjector) generatedComponent();
-            f.a.c.d_2.a(this);
+            AuthenticationCodeLoginActivityComponent injector = (AuthenticationCodeLoginActivityComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectAuthenticationCodeLoginActivity((AuthenticationCodeLoginActivity) this);
         }
     }

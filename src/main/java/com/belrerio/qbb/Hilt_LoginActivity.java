@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.LoginActivity_GeneratedInjector;
+import app.LoginActivityComponent;
 
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
@@ -69,8 +69,8 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel<?>, VDB extend
         // call during injection does nothing.
         if (!this.injected) {
             this.injected = true;
-            LoginActivity_GeneratedInjector injector = (LoginActivity_GeneratedInjector) generatedComponent();
-            f.a.c.d_2.a(this);
+            LoginActivityComponent injector = (LoginActivityComponent) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectLoginActivity((LoginActivity) this);
         }
     }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belrerio.qbb.app.SplashActivityComponent;
+import app.SplashActivityComponent;
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 

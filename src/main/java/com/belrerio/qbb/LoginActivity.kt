@@ -3,7 +3,7 @@ package com.belrerio.qbb
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import app.common.core.databinding.ActivityLoginBinding
+import app.binding.ActivityLoginBinding
 import app.util.ActivityStack
 import app.util.KefuHelper
 import app.util.PreferenceHelper
@@ -14,8 +14,8 @@ import com.belrerio.qbb.viewmoldel.LoginViewMoldel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseDbActivity<ActivityLoginBinding, LoginViewMoldel>() {
-    override val layoutId: Int get() = R.layout.activity_login
+class LoginActivity : Hilt_LoginActivity<LoginViewMoldel, ActivityLoginBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun initData(savedInstanceState: Bundle?) {
         oneKeyLogin()

@@ -1,5 +1,9 @@
 package com.belrerio.qbb
 
+import app.binding.ActivityMainBinding
+
+import com.belrerio.qbb.viewmoldel.MainViewModel
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -36,7 +40,7 @@ import app.util.ClipboardHelper
 import app.util.PaymentHelper
 import app.util.PreferenceHelper
 
-class MainActivity : Hilt_MainActivity(), View.OnClickListener {
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), View.OnClickListener {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -327,7 +331,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
             memberVipGoods.goods!![0].id.toString(),
             -1
         )
-        viewModel.getGetAlipaymentData
+        viewModel.getAlipaymentData
             .observe(
                 this
             ) { aliPayUrl ->

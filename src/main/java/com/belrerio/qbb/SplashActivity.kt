@@ -1,5 +1,9 @@
 package com.belrerio.qbb
 
+import app.binding.RelativeRootBinding
+
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -15,7 +19,7 @@ import app.util.AppDialogs
 import app.util.PreferenceHelper
 import app.ads.sdk.AdSdkHolder
 
-class SplashActivity : Hilt_SplashActivity() {
+class SplashActivity : Hilt_SplashActivity<DataViewModel, RelativeRootBinding>() {
     var mTTAdNative: TTAdNative? = null
 
     // 开屏广告的包裹布局

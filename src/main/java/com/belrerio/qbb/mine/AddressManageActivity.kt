@@ -1,5 +1,9 @@
 package com.belrerio.qbb.mine
 
+import app.binding.ActivityAddressManageBinding
+
+import com.belrerio.qbb.viewmoldel.AddressMessageViewMoldel
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class AddressManageActivity : Hilt_AddressManageActivity(),
+class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMoldel, ActivityAddressManageBinding>(),
     View.OnClickListener {
     var addressManageAdapder: AddressAdapter? = null
 
@@ -35,31 +39,31 @@ class AddressManageActivity : Hilt_AddressManageActivity(),
 
     private fun initRefresh() {
         //这里是下拉刷新
-        viewDataBinding.w.D {
-            viewDataBinding.w.o()
+        viewDataBinding.w.setOnRefreshListener {
+            viewDataBinding.w.finishRefresh()
         }
 
         //这里是加载更多
-        viewDataBinding.w.C {
-            viewDataBinding.w.j()
+        viewDataBinding.w.setOnLoadMoreListener {
+            viewDataBinding.w.finishLoadMore()
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.address_manage_activity
+        return R.layout.activity_address_manage
     }
 
 
 
     fun initAdapder(list: List<ShippingAddress>) {
-        addressManageAdapder = AddressAdapter(this, list)
+        addressManageAdapder = AddressAdapter(this, list.toMutableList())
         viewDataBinding.u.adapter = addressManageAdapder
 
         var defaultChosen: Boolean? = false
         if (updateDefaleAddress == 0) {
-            addressManageAdapder!!.setActionText("完成")
+            addressManageAdapder!!.setManageContent("完成")
         } else {
-            addressManageAdapder!!.setActionText("管理")
+            addressManageAdapder!!.setManageContent("管理")
         }
 
 
@@ -68,7 +72,7 @@ class AddressManageActivity : Hilt_AddressManageActivity(),
 
                 AppDialogs().showAddressDialog(getContext(),
                     object : AppDialogs.ClickListener {
-                        override fun onChoice(choice: Boolean) {
+                        override fun onResult(choice: Boolean) {
                             viewModel.deleteLocation(list[position].id!!)
                             viewModel.deleteLocationList.observe(this@AddressManageActivity) {
                                 ToastUtil.showToast(this@AddressManageActivity, "删除成功")
@@ -135,10 +139,10 @@ class AddressManageActivity : Hilt_AddressManageActivity(),
         chooseAddressType = bundle!!.getInt("chooseAddress")
 
         //设置下拉刷新样式
-        viewDataBinding.w.G(ClassicsHeader(this))
-        viewDataBinding.w.E(ClassicsFooter(this))
-        viewDataBinding.w.A(true)
-        viewDataBinding.w.z(true)
+        viewDataBinding.w.setRefreshHeader(ClassicsHeader(this))
+        viewDataBinding.w.setRefreshFooter(ClassicsFooter(this))
+        viewDataBinding.w.setEnableRefresh(true)
+        viewDataBinding.w.setEnableLoadMore(true)
         initRefresh()
     }
 
@@ -149,7 +153,7 @@ class AddressManageActivity : Hilt_AddressManageActivity(),
             }
             R.id.tv_enter -> {
                 if (addressManageAdapder != null) {
-                    addressManageAdapder!!.setActionText(viewDataBinding.v.text.toString())
+                    addressManageAdapder!!.setManageContent(viewDataBinding.v.text.toString())
 
                     if (viewDataBinding.v.text.equals("管理")) {
                         viewDataBinding.v.setText("完成")

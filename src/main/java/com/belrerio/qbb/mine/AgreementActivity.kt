@@ -1,15 +1,19 @@
 package com.belrerio.qbb.mine
 
+import app.binding.WebTitleBinding
+
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.os.Bundle
 import android.webkit.WebSettings
 import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgreementActivity : Hilt_AgreementActivity() {
+class AgreementActivity : Hilt_AgreementActivity<DataViewModel, WebTitleBinding>() {
     var filePath: String? = null
     override fun getLayoutId(): Int {
-        return R.layout.web_title_view
+        return R.layout.activity_agreement
     }
 
     private fun initDatas() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import com.belrerio.qbb.app.mine.AgreementActivityInjector;
+import app.adapter.AgreementActivityListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_AgreementActivity<VM extends BaseViewModel<?>, VDB ex
         // Only the first call injects. The flag has no lock, so calls belong on the main thread.
         if (!injected) {
             injected = true;
-            ((AgreementActivityInjector) generatedComponent()).injectAgreementActivity((AgreementActivity) UnsafeCasts.unsafeCast(this));
+            ((AgreementActivityListener) generatedComponent()).injectAgreementActivity((AgreementActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

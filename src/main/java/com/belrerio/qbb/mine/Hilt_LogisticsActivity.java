@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import com.belrerio.qbb.app.mine.LogisticsActivityInjector;
+import app.adapter.LogisticsActivityListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_LogisticsActivity<VM extends BaseViewModel<?>, VDB ex
         // Repeat calls do nothing. The flag has no lock, so call this only on the main thread.
         if (!injected) {
             injected = true;
-            ((LogisticsActivityInjector) generatedComponent()).injectLogisticsActivity((LogisticsActivity) UnsafeCasts.unsafeCast(this));
+            ((LogisticsActivityListener) generatedComponent()).injectLogisticsActivity((LogisticsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import com.belrerio.qbb.app.mine.MemberActivityInjector;
+import app.adapter.MemberActivityListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_MemberActivity<VM extends BaseViewModel<?>, VDB exten
         // Only the first call injects. The flag has no lock, so calls belong on the main thread.
         if (!injected) {
             injected = true;
-            ((MemberActivityInjector) generatedComponent()).injectMemberActivity((MemberActivity) UnsafeCasts.unsafeCast(this));
+            ((MemberActivityListener) generatedComponent()).injectMemberActivity((MemberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

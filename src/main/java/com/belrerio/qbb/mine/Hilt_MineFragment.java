@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.king.frame.mvvmframe.base.BaseFragment;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import com.belrerio.qbb.app.mine.MineFragmentInjector;
+import app.adapter.MineFragmentListener;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -79,7 +79,7 @@ public abstract class Hilt_MineFragment<VM extends BaseViewModel, VDB extends Vi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) generatedComponent()).injectMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
+            ((MineFragmentListener) generatedComponent()).injectMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

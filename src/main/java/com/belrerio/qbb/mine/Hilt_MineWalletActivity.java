@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import com.belrerio.qbb.app.mine.MineWalletActivityInjector;
+import app.adapter.MineWalletActivityListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_MineWalletActivity<VM extends BaseViewModel<?>, VDB e
         // Repeat calls do nothing. The flag has no lock, so call this only on the main thread.
         if (!injected) {
             injected = true;
-            ((MineWalletActivityInjector) generatedComponent()).injectMineWalletActivity((MineWalletActivity) UnsafeCasts.unsafeCast(this));
+            ((MineWalletActivityListener) generatedComponent()).injectMineWalletActivity((MineWalletActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.king.frame.mvvmframe.base.BaseFragment;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import app.di.component.injectors.PlcaeOrderFragment_GeneratedInjector;
+import app.adapter.PlaceOrderFragmentListener;
 
-import f.a.b.d.a;
-import f.a.b.e.e.f_2;
-import f.a.c.b;
-import f.a.c.c_2;
-import f.a.c.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. Injection runs at most once, from whichever onAttach overload fires
  * first.
  */
 public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB extends ViewDataBinding>
-        extends BaseFragment<VM, VDB> implements b {
+        extends BaseFragment<VM, VDB> implements GeneratedComponentManager<Object> {
     /**
      * Built at the first attach and kept afterwards. Nothing in this class clears it on detach.
      */
@@ -35,17 +35,17 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
     private boolean disableGetContextFix;
 
     // Generated Component
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,10 +64,10 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // The check passes only when no context is stored yet, or when f_2.d of the stored context
+        // The check passes only when no context is stored yet, or when findActivity of the stored context
         // is this activity.
-        c_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is rebuilt over f_2.c's result, so views inflated here get that context.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        // The inflater is rebuilt over createContextWrapper's result, so views inflated here get that context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_PlcaeOrderFragment() {
@@ -100,16 +100,16 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
         // onAttach(Activity) compares against it.
         if (componentContext == null) {
             componentContext =
-                    f_2.b(super.getContext(), /* fragment=*/ this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
             // Both values come from one context at one moment, so the flag never changes after the
             // first attach.
-            disableGetContextFix = a.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public z.b getDefaultViewModelProviderFactory() {
-        return f.a.b.e.d.a.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -117,9 +117,9 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
             // The flag is set before the injector runs, so both attach paths and repeated attaches
             // inject at most once.
             injected = true;
-            PlcaeOrderFragment_GeneratedInjector injector = ((PlcaeOrderFragment_GeneratedInjector) generatedComponent());
-            d_2.a(this);
-            injector.onClick((PlcaeOrderFragment) this);
+            PlaceOrderFragmentListener injector = ((PlaceOrderFragmentListener) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
+            injector.injectPlcaeOrderFragment((PlcaeOrderFragment) this);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
      * Only the first caller inside the lock creates the manager. Volatile lets other threads see
      * that instance without locking.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double check locking with volatile
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.p.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belrerio.qbb.base.CommonActivity;
 import com.king.frame.mvvmframe.base.BaseViewModel;
 
-import app.di.component.injectors.SubscribeActivity_GeneratedInjector;
+import app.adapter.SubscribeActivityListener;
 
-import f.a.c.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the activity. Injection runs at most once, when the first context-available callback
  * fires.
  */
 public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB extends ViewDataBinding>
-        extends CommonActivity<VM, VDB> implements b {
+        extends CommonActivity<VM, VDB> implements GeneratedComponentManager<Object> {
     // Generated Component
-    private volatile f.a.b.e.e.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,12 +30,12 @@ public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB ex
      */
     private boolean injected = false;
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
-    public f.a.b.e.e.a createComponentManager(){
-        return new f.a.b.e.e.a(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(){
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -52,17 +52,17 @@ public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB ex
 
     private void _initHiltInternal() {
         // Inject as soon as a context is available.
-        addOnContextAvailableListener(new c.a.f.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public z.b getDefaultViewModelProviderFactory() {
-        return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -70,9 +70,9 @@ public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB ex
         // part way.
         if (!injected) {
             injected = true;
-            SubscribeActivity_GeneratedInjector injector = ((SubscribeActivity_GeneratedInjector) generatedComponent());
-            f.a.c.d_2.a(this);
-            injector.onClick((SubscribeActivity) this);
+            SubscribeActivityListener injector = ((SubscribeActivityListener) generatedComponent());
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            injector.injectSubscribeActivity((SubscribeActivity) this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB ex
      * Only the first caller inside the lock creates the manager. Volatile lets other threads see
      * that instance without locking.
      */
-    public final f.a.b.e.e.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double check locking with volatile
         if (componentManager == null) {
             synchronized (componentManagerLock) {

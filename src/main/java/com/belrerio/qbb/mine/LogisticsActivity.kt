@@ -1,5 +1,9 @@
 package com.belrerio.qbb.mine
 
+import app.binding.ActivityLogisticsBinding
+
+import com.belrerio.qbb.viewmoldel.LogisticsViewMoldel
+
 import android.os.Bundle
 import android.view.View
 import app.adapter.TrackingAdapter
@@ -8,7 +12,7 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogisticsActivity : Hilt_LogisticsActivity(),
+class LogisticsActivity : Hilt_LogisticsActivity<LogisticsViewMoldel, ActivityLogisticsBinding>(),
     View.OnClickListener {
     var express: String? = null
 
@@ -31,7 +35,7 @@ class LogisticsActivity : Hilt_LogisticsActivity(),
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.logistics_view
+        return R.layout.activity_logistics
     }
 
     override fun onClick(v: View?) {

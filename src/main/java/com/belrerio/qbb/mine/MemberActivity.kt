@@ -1,5 +1,9 @@
 package com.belrerio.qbb.mine
 
+import app.binding.ActivityMemberBinding
+
+import com.belrerio.qbb.viewmoldel.SubscribeViewMoldel
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.GoodsAdapter
@@ -17,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 
 @AndroidEntryPoint
-class MemberActivity : Hilt_MemberActivity(),
+class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBinding>(),
     View.OnClickListener {
     var memberVipGoods: ProductList? = null
 
@@ -28,7 +32,7 @@ class MemberActivity : Hilt_MemberActivity(),
     }
 
     fun skillGoodsList(list: List<Goods>) {
-        val skillGoodsAdapder = GoodsAdapter(getContext()!!, list)
+        val skillGoodsAdapder = GoodsAdapter(getContext()!!, list.toMutableList())
         viewDataBinding.u.adapter = skillGoodsAdapder
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -50,7 +54,7 @@ class MemberActivity : Hilt_MemberActivity(),
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.form_member_view
+        return R.layout.activity_member
     }
 
     fun aliPay(goodId: Int) {
@@ -118,7 +122,7 @@ class MemberActivity : Hilt_MemberActivity(),
                     ClipboardHelper().centsToYuan(memberVipGoods!!.goods!!.get(0).actualPrice!!.toInt())
                 AppDialogs().showBottomPayDialog(getContext(), amountText,
                     object : AppDialogs.ClickListener {
-                        override fun onChoice(choice: Boolean) {
+                        override fun onResult(choice: Boolean) {
                             if (choice) {
                                 wecharPay(0)
                             } else {
@@ -138,7 +142,7 @@ class MemberActivity : Hilt_MemberActivity(),
                     ClipboardHelper().centsToYuan(memberVipGoods!!.goods!!.get(0).actualPrice!!.toInt())
                 AppDialogs().showBottomPayDialog(getContext(), amountText,
                     object : AppDialogs.ClickListener {
-                        override fun onChoice(choice: Boolean) {
+                        override fun onResult(choice: Boolean) {
                             if (choice) {
                                 wecharPay(0)
                             } else {

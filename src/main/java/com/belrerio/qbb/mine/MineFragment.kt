@@ -1,5 +1,7 @@
 package com.belrerio.qbb.mine
 
+import com.belrerio.qbb.viewmoldel.MainViewModel
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -13,11 +15,10 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(),
+class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initData(savedInstanceState: Bundle?) {
         initCickView()

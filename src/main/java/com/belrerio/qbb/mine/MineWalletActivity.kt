@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineWalletActivity : BaseActivity<ActivityWalletBinding, MyWalletViewMoldel>(), View.OnClickListener {
+class MineWalletActivity : Hilt_MineWalletActivity<MyWalletViewMoldel, ActivityWalletBinding>(), View.OnClickListener {
 
     var myWalletAdapder:BalanceAdapter? = null
 
@@ -28,12 +28,11 @@ class MineWalletActivity : BaseActivity<ActivityWalletBinding, MyWalletViewMolde
 
     private var list:MutableList<RecordPage.Record> =mutableListOf()
 
-    override val layoutId: Int
-        get() = R.layout.activity_wallet
+    override fun getLayoutId(): Int = R.layout.activity_mine_wall
 
     private fun initAdapder(it: List<RecordPage.Record>) {
         myWalletAdapder = BalanceAdapter(this)
-        myWalletAdapder!!.setItems(it)
+        myWalletAdapder!!.setItems(it.toMutableList())
         viewDataBinding.recyclerView.adapter= myWalletAdapder
     }
 
@@ -44,11 +43,11 @@ class MineWalletActivity : BaseActivity<ActivityWalletBinding, MyWalletViewMolde
     override fun initData(savedInstanceState: Bundle?) {
         initClickView()
         // pull-down refresh header
-        viewDataBinding.refreshLayout.G(ClassicsHeader(context))
+        viewDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         // pull-up load-more footer
-        viewDataBinding.refreshLayout.E(ClassicsFooter(context))
-        viewDataBinding.refreshLayout.A(true)
-        viewDataBinding.refreshLayout.z(true)
+        viewDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
+        viewDataBinding.refreshLayout.setEnableRefresh(true)
+        viewDataBinding.refreshLayout.setEnableLoadMore(true)
 
         viewModel.getWalletData(0, pageIdx)
 
@@ -57,8 +56,8 @@ class MineWalletActivity : BaseActivity<ActivityWalletBinding, MyWalletViewMolde
             // pull-down handler resets pageIdx to 1 before requesting, which is what makes the
             // list clear.
             if (pageIdx == 1) list.clear()
-            viewDataBinding.refreshLayout.j()
-            viewDataBinding.refreshLayout.o()
+            viewDataBinding.refreshLayout.finishLoadMore()
+            viewDataBinding.refreshLayout.finishRefresh()
             list.addAll( it!!.data!!)
             // The empty view appears only when nothing at all has been accumulated. A later page
             // that adds no records keeps the list shown.
@@ -96,11 +95,11 @@ class MineWalletActivity : BaseActivity<ActivityWalletBinding, MyWalletViewMolde
     }
 
     private fun initRefresh(){
-        viewDataBinding.refreshLayout.D { refreshLayout ->
+        viewDataBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             pageIdx = 1
             viewModel.getWalletData(0,pageIdx)
         }
-        viewDataBinding.refreshLayout.C { refreshLayout ->
+        viewDataBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             pageIdx++
             viewModel.getWalletData(0,pageIdx)
         }

@@ -1,5 +1,7 @@
 package com.belrerio.qbb.mine
 
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -10,9 +12,8 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderDetailsActivity : BaseActivity<DetailBinding, ViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_detail
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // Extras must be present (bundle!! throws otherwise). If "orderDetails" is absent, nothing
@@ -70,7 +71,7 @@ class OrderDetailsActivity : BaseActivity<DetailBinding, ViewModel>() {
             viewDataBinding.countText.visibility = View.GONE
             viewDataBinding.subtitleText.visibility = View.GONE
             viewDataBinding.priceText.visibility = View.GONE
-            viewDataBinding.titleBar.getTitleContent().setText("\u8ba2\u5355\u8be6\u60c5")
+            viewDataBinding.titleBar.titleContent.setText("\u8ba2\u5355\u8be6\u60c5")
 
         }
     }

@@ -12,9 +12,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderFragment : BaseFragment<FragmentOrderBinding, SubscribeListDataViewMoldel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_order
+class OrderFragment : Hilt_OrderFragment<SubscribeListDataViewMoldel, FragmentOrderBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_order
 
     var indexId = 1
 
@@ -27,11 +26,11 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, SubscribeListDataViewMo
         // request.
         val position = requireArguments().getInt("position")
         // pull-down refresh header
-        viewDataBinding.refreshLayout.G(ClassicsHeader(context))
+        viewDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         // pull-up load-more footer
-        viewDataBinding.refreshLayout.E(ClassicsFooter(context))
-        viewDataBinding.refreshLayout.A(true)
-        viewDataBinding.refreshLayout.z(true)
+        viewDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
+        viewDataBinding.refreshLayout.setEnableRefresh(true)
+        viewDataBinding.refreshLayout.setEnableLoadMore(true)
 
         viewModel.subscribeGoods(position,indexId)
 
@@ -42,8 +41,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, SubscribeListDataViewMo
                 list.clear()
             }
             list.addAll(it!!.data!!)
-            viewDataBinding.refreshLayout.j()
-            viewDataBinding.refreshLayout.o()
+            viewDataBinding.refreshLayout.finishLoadMore()
+            viewDataBinding.refreshLayout.finishRefresh()
 
             // The empty view appears only when the accumulated list is empty, not when a later
             // page returns nothing.
@@ -55,7 +54,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, SubscribeListDataViewMo
                 if (myOrderAdapder == null) {
                     initAdapder(list)
                 } else {
-                    myOrderAdapder!!.setItems(list)
+                    myOrderAdapder!!.setItems(list.toMutableList())
                     myOrderAdapder!!.notifyDataSetChanged()
                 }
             } else {
@@ -72,19 +71,19 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, SubscribeListDataViewMo
     fun initAdapder(list: List<SubscribePage.SubscribeRecord>) {
         // requireContext throws if this runs while the fragment is detached.
         myOrderAdapder = FlashSaleAdapter(requireContext())
-        myOrderAdapder!!.setItems(list)
+        myOrderAdapder!!.setItems(list.toMutableList())
         viewDataBinding.recyclerView.adapter = myOrderAdapder
     }
 
     private fun initRefresh(position: Int) {
-        viewDataBinding.refreshLayout.D { refreshLayout ->
+        viewDataBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             indexId = 1
             viewModel.subscribeGoods(position,indexId)
         }
 
         // The index is incremented before the request, so load-more asks for the next page. It
         // never goes back down unless the user refreshes.
-        viewDataBinding.refreshLayout.C { refreshLayout ->
+        viewDataBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             indexId = indexId + 1
             viewModel.subscribeGoods(position,indexId)
         }

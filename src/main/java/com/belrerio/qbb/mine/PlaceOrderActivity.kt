@@ -1,9 +1,11 @@
 package com.belrerio.qbb.mine
 
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.os.Bundle
 
 import app.adapter.TabAdapter
-import app.common.shared.binding.PlaceOrderBinding
+import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
 import app.model.PositionedTitle
 import app.util.ActivityStack
 
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaceOrderActivity : BaseHiltActivity<PlaceOrderBinding>(), TabLayout.OnTabSelectedListener {
+class PlaceOrderActivity : Hilt_PlaceOrderActivity<DataViewModel, PlaceOrderBinding>(), TabLayout.OnTabSelectedListener {
     var pageIdx = 1
     var list : MutableList<PositionedTitle> =  ArrayList<PositionedTitle>()
     private fun initAdapder(titles: List<PositionedTitle>) {
@@ -31,7 +33,7 @@ class PlaceOrderActivity : BaseHiltActivity<PlaceOrderBinding>(), TabLayout.OnTa
         viewDataBinding.tabs.setupWithViewPager(viewDataBinding.pager)
     }
     private fun initTitleAdapder(list: List<PositionedTitle>) {
-        val adapter = TabAdapter(this,list)
+        val adapter = TabAdapter(this,list.toMutableList())
         adapter.setHasStableIds(true)
         viewDataBinding.list.setHasFixedSize(true)
         (viewDataBinding.list.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -59,7 +61,7 @@ class PlaceOrderActivity : BaseHiltActivity<PlaceOrderBinding>(), TabLayout.OnTa
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.place_order_layout
+        return R.layout.activity_place_order
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -3,7 +3,7 @@ package com.belrerio.qbb.mine
 import androidx.viewpager.widget.ViewPager
 
 import app.adapter.TabAdapter
-import app.common.shared.binding.PlaceOrderBinding
+import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
 
 class PlaceOrderPageChangeListener(private val adapter: TabAdapter, private val activity: PlaceOrderActivity) : ViewPager.OnPageChangeListener {
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager
 
 import app.model.PositionedTitle
 
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PlaceOrderPagerAdapter( private val list: List<PositionedTitle>,manager: FragmentManager):
-    m_2(manager) {
+    FragmentPagerAdapter(manager) {
     /**
      * There is one page per title, so the pager, the tab row and the title list share indexes.
      */

@@ -3,7 +3,7 @@ package com.belrerio.qbb.mine
 import android.view.View
 
 import app.adapter.TabAdapter
-import app.common.shared.binding.PlaceOrderBinding
+import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
 import app.util.OnItemClickListener
 
 class PlaceOrderTabClickListener(private val adapter: TabAdapter, private val activity: PlaceOrderActivity) : OnItemClickListener {

@@ -21,7 +21,7 @@ import app.util.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlcaeOrderFragment :BaseHiltFragment<RefreshBaseBinding>() {
+class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshBaseBinding>() {
     /**
      * This stays null until a non-empty result arrives. Null makes the observer build a fresh
      * adapter through initAdapder.
@@ -36,28 +36,28 @@ class PlcaeOrderFragment :BaseHiltFragment<RefreshBaseBinding>() {
      * pages go 1, 2, 3 and so on.
      */
     private fun initRefresh(position: Int) {
-        viewDataBinding.refreshLayout.D {
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             pageIdx = 1
-            getViewModel<PlaceOrderViewMoldel>().getWalletData(position,pageIdx,"",false)
+            viewModel.getWalletData(position,pageIdx,"",false)
         }
-        viewDataBinding.refreshLayout.C {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener {
             pageIdx++
-            getViewModel<PlaceOrderViewMoldel>().getWalletData(position,pageIdx,"",false)
+            viewModel.getWalletData(position,pageIdx,"",false)
         }
     }
     @SuppressLint("UseRequireInsteadOfGet")
     override fun initData(savedInstanceState: Bundle?) {
         // The pager adapter supplies "position". Without arguments, the `!!` throws.
         val position  = arguments!!.getInt("position")
-        viewDataBinding.refreshLayout.G(ClassicsHeader(context))
-        viewDataBinding.refreshLayout.E(ClassicsFooter(context))
-        viewDataBinding.refreshLayout.A(true)
-        viewDataBinding.refreshLayout.z(true)
+        viewDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        viewDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
+        viewDataBinding.refreshLayout.setEnableRefresh(true)
+        viewDataBinding.refreshLayout.setEnableLoadMore(true)
         // pageIdx is 1 here, so the first result takes the replacing branch below.
-        getViewModel<PlaceOrderViewMoldel>().getWalletData(position,pageIdx,"",false)
-        getViewModel<PlaceOrderViewMoldel>().placeOrderList.observe(this) {
-            viewDataBinding.refreshLayout.j()
-            viewDataBinding.refreshLayout.o()
+        viewModel.getWalletData(position,pageIdx,"",false)
+        viewModel.placeOrderList.observe(this) {
+            viewDataBinding.refreshLayout.finishLoadMore()
+            viewDataBinding.refreshLayout.finishRefresh()
             // The first page replaces earlier results and rebuilds the adapter
             if (pageIdx == 1) {
                 list.clear()
@@ -74,7 +74,7 @@ class PlcaeOrderFragment :BaseHiltFragment<RefreshBaseBinding>() {
                     initAdapder(list)
                 }else{
                     // Later pages are appended to the same list, and the whole adapter is redrawn.
-                    orderAdapder!!.setItems(list)
+                    orderAdapder!!.setItems(list.toMutableList())
                     orderAdapder!!.notifyDataSetChanged()
                 }
             }else{
@@ -91,14 +91,14 @@ class PlcaeOrderFragment :BaseHiltFragment<RefreshBaseBinding>() {
             override fun onSearch(searchContent: String) {
                 // A search request passes the current pageIdx and true, unlike the refresh and
                 // load-more calls.
-                getViewModel<PlaceOrderViewMoldel>().getWalletData(position,pageIdx,searchContent,true)
+                viewModel.getWalletData(position,pageIdx,searchContent,true)
             }
         })
     }
 
     fun initAdapder(list: List<OrderPage.Order>) {
         orderAdapder = OrderAdapter(requireContext())
-        orderAdapder!!.setItems(list)
+        orderAdapder!!.setItems(list.toMutableList())
         viewDataBinding.listView.adapter = orderAdapder
         orderAdapder!!.setClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) { // Click
@@ -123,7 +123,7 @@ class PlcaeOrderFragment :BaseHiltFragment<RefreshBaseBinding>() {
         })
     }
     override fun getLayoutId(): Int {
-        return R.layout.place_order_fragment;
+        return R.layout.fragment_plcae_order;
     }
 
 }

@@ -1,11 +1,13 @@
 package com.belrerio.qbb.mine
 
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import app.common.shared.binding.SettingBinding
+import app.binding.ActivitySettingBinding as SettingBinding
 import app.util.AppDialogs
 import app.util.CacheCleaner
 
@@ -14,7 +16,7 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseHiltActivity<SettingBinding>(), View.OnClickListener {
+class SettingActivity : Hilt_SettingActivity<DataViewModel, SettingBinding>(), View.OnClickListener {
     private fun initClickView() {
         viewDataBinding.firstItem.setOnClickListener(this)
         viewDataBinding.secondItem.setOnClickListener(this)
@@ -66,6 +68,6 @@ class SettingActivity : BaseHiltActivity<SettingBinding>(), View.OnClickListener
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.setting_activity
+        return R.layout.activity_setting
     }
 }

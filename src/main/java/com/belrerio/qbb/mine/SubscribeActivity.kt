@@ -1,5 +1,7 @@
 package com.belrerio.qbb.mine
 
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.os.Bundle
 
 import app.adapter.TabAdapter
@@ -16,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscribeActivity: BaseHiltActivity<TabListBinding>(), TabLayout.OnTabSelectedListener {
+class SubscribeActivity: Hilt_SubscribeActivity<DataViewModel, TabListBinding>(), TabLayout.OnTabSelectedListener {
     var list : MutableList<PositionedTitle> =  ArrayList<PositionedTitle>()
     private fun initAdapder(titles: List<PositionedTitle>) {
         val adapder = SubscribePagerAdapter(titles,supportFragmentManager)
@@ -29,7 +31,7 @@ class SubscribeActivity: BaseHiltActivity<TabListBinding>(), TabLayout.OnTabSele
         viewDataBinding.tabs.setupWithViewPager(viewDataBinding.pager)
     }
     private fun initTitleAdapder(list: List<PositionedTitle>) {
-        val adapter = TabAdapter(this,list)
+        val adapter = TabAdapter(this,list.toMutableList())
         adapter.setHasStableIds(true)
         viewDataBinding.list.setHasFixedSize(true)
         (viewDataBinding.list.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -53,7 +55,7 @@ class SubscribeActivity: BaseHiltActivity<TabListBinding>(), TabLayout.OnTabSele
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.transaction_list_activity
+        return R.layout.activity_subscribe
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager
 
 import app.model.PositionedTitle
 
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class SubscribePagerAdapter( private val list: List<PositionedTitle>,manager: FragmentManager): m_2(manager) {
+class SubscribePagerAdapter( private val list: List<PositionedTitle>,manager: FragmentManager): FragmentPagerAdapter(manager) {
 
     override fun getCount(): Int {
         return list.size

@@ -16,12 +16,11 @@ import app.util.OnItemClickListener
 import app.util.PreferenceHelper
 import app.util.SessionHelper
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseActivity
 import com.belrerio.qbb.viewmoldel.WithdrawalsViewMoldel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawalActivity : BaseActivity<WithdrawalsViewMoldel, TextListBinding>(), View.OnClickListener {
+class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextListBinding>(), View.OnClickListener {
 
     var withDrawalAdapder: PriceAdapter? = null
     var cashNum = 0.00
@@ -40,7 +39,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalsViewMoldel, TextListBinding>(
         if (b!!.isEmpty()){
             return
         }
-        withDrawalAdapder = PriceAdapter(this,b)
+        withDrawalAdapder = PriceAdapter(this,b.toMutableList())
         // The first item is preselected so amountId and amount always match the highlighted row
         // before any click.
         withDrawalAdapder!!.setSelectedPosition(0)
@@ -73,7 +72,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalsViewMoldel, TextListBinding>(
         cashNum = intent.extras!!.getDouble("cashNum")
         viewDataBinding.isShow = "¥ $cashNum"
         viewModel.withdrawalsGoods()
-        viewModel.getWithdrawalsListData().observe(this) { b: List<AmountItem>? ->
+        viewModel.withdrawalsListData.observe(this) { b: List<AmountItem>? ->
              initAdapder(b)
         }
     }
@@ -92,7 +91,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalsViewMoldel, TextListBinding>(
                     // 2.0 allows amount 2 but not 3.
                     if (cashNum >= amount){
                         viewModel.withdrawalGoods(this, amountId)
-                        viewModel.getWithdrawalListData().observe(this) { z: ActionResult? ->
+                        viewModel.withdrawalListData.observe(this) { z: ActionResult? ->
                             if (z!!.result!!) {
                                 Toast.makeText(this, "提现成功", Toast.LENGTH_SHORT).show()
                                 //提现成功更新把减去金额变化

@@ -6,15 +6,14 @@ import app.adapter.BalanceAdapter
 import app.binding.ActivityWalletBinding
 import app.model.RecordPage
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseActivity
 import com.belrerio.qbb.viewmoldel.MyWalletViewMoldel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
-import e.j.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
-class WithdrawalRecordActivity : BaseActivity<MyWalletViewMoldel, ActivityWalletBinding>() {
+class WithdrawalRecordActivity : Hilt_WithdrawalRecordActivity<MyWalletViewMoldel, ActivityWalletBinding>() {
 
 
     var myWalletAdapder: BalanceAdapter? = null
@@ -22,12 +21,12 @@ class WithdrawalRecordActivity : BaseActivity<MyWalletViewMoldel, ActivityWallet
 
     private var pageIdx = 1
     override fun getLayoutId(): Int {
-        return R.layout.activity_wallet
+        return R.layout.activity_withdrawal_record
     }
 
     private fun initAdapder(list: List<RecordPage.Record>) {
         myWalletAdapder = BalanceAdapter(this)
-        myWalletAdapder!!.setItems(list)
+        myWalletAdapder!!.setItems(list.toMutableList())
         viewDataBinding.recycler.adapter = myWalletAdapder
 
     }
@@ -37,33 +36,33 @@ class WithdrawalRecordActivity : BaseActivity<MyWalletViewMoldel, ActivityWallet
      * the page and appends.
      */
     private fun initRefresh() {
-        viewDataBinding.refreshLayout.D { it: f_2 ->
+        viewDataBinding.refreshLayout.setOnRefreshListener { it: RefreshLayout ->
             pageIdx = 1
             viewModel.getWalletData(2,pageIdx)
         }
-        viewDataBinding.refreshLayout.C { it: f_2 ->
+        viewDataBinding.refreshLayout.setOnLoadMoreListener { it: RefreshLayout ->
             pageIdx++
             viewModel.getWalletData(2,pageIdx)
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewDataBinding.refreshLayout.G(ClassicsHeader(context))
-        viewDataBinding.refreshLayout.E(ClassicsFooter(context))
+        viewDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
+        viewDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         //初始化下拉刷新
-        viewDataBinding.refreshLayout.A(true)
-        viewDataBinding.refreshLayout.z(true)
+        viewDataBinding.refreshLayout.setEnableRefresh(true)
+        viewDataBinding.refreshLayout.setEnableLoadMore(true)
         // Initial load is always page 1.
         viewModel.getWalletData(2,pageIdx)
         // Page 1 replaces the list and later pages are appended; a null response or null data
         // throws.
-        viewModel.getSeckillData().observe(this) {
+        viewModel.seckillData.observe(this) {
             if (pageIdx == 1) {
                 list.clear()
             }
             list.addAll(it!!.data!!)
-            viewDataBinding.refreshLayout.j()
-            viewDataBinding.refreshLayout.o()
+            viewDataBinding.refreshLayout.finishLoadMore()
+            viewDataBinding.refreshLayout.finishRefresh()
             // No records shows the empty view and hides the refresh layout.
             if (list.isNotEmpty() && list.size > 0) {
 

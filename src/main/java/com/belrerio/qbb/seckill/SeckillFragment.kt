@@ -13,22 +13,21 @@ import app.model.Goods
 import app.sale.ui.SaleTimeAdapter
 import app.util.AppDialogs
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseFragment
 import com.belrerio.qbb.viewmoldel.MainViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeckillFragment : BaseFragment<MainViewModel, TabPageBinding>(), TabLayout.OnTabSelectedListener, View.OnClickListener {
+class SeckillFragment : Hilt_SeckillFragment<MainViewModel, TabPageBinding>(), TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     override fun getLayoutId(): Int {
-        return R.layout.tab_page
+        return R.layout.fragment_seckill
     }
     var list: List<Goods>? = null
     override fun initData(savedInstanceState: Bundle?) {
         viewDataBinding.tipText.setOnClickListener(this)
         viewModel.getSeckillGoods()
-        viewModel.getSeckillData().observe(this) {
+        viewModel.seckillData.observe(this) {
             // Empty results are ignored, so list stays null and no pages or titles are built.
             if (it.isNotEmpty() && it.size>0){
                 list = it

@@ -27,7 +27,7 @@ import app.util.PermissionHelper
 import app.util.PreferenceHelper
 
 @AndroidEntryPoint
-class SeckillGoodsFragment : BaseFragment<SubscribeViewMoldel, InfoBinding>(), View.OnClickListener {
+class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, InfoBinding>(), View.OnClickListener {
     var goodsDetails: Goods? = null
     var memberVipGoods: ProductList? = null
     @SuppressLint("UseRequireInsteadOfGet")
@@ -227,7 +227,7 @@ class SeckillGoodsFragment : BaseFragment<SubscribeViewMoldel, InfoBinding>(), V
                     val clipboard = ClipboardHelper()
                     val finalPrice = clipboard.centsToYuan(memberVipGoods!!.goods!![0].actualPrice!!.toInt())
                     tips.showGoodsBoxDialog(context, finalPrice, object : AppDialogs.ClickListener {
-                        override fun onSelected(isSelected: Boolean) {
+                        override fun onResult(isSelected: Boolean) {
                             // 0 marks a membership purchase; SeckillSuccessCallback stores 1 for a
                             // seckill purchase.
                             PreferenceHelper.getInstance().put("openVipPage", 0)

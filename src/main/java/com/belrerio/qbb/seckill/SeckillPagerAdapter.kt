@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.model.Goods
 import app.util.DateUtil
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Each page gets a new SeckillGoodsFragment carrying its Goods under "goodsDetails".
  */
-class SeckillPagerAdapter(private val goods: List<Goods>, fragmentManager: FragmentManager) : m_2(fragmentManager) {
+class SeckillPagerAdapter(private val goods: List<Goods>, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     override fun getItem(position: Int): Fragment {
         val df = SeckillGoodsFragment()

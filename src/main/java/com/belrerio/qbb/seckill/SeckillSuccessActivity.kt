@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseActivity
 import com.belrerio.qbb.mine.AddressManageActivity
 import com.belrerio.qbb.viewmoldel.AddressMessageViewMoldel
 import com.google.gson.Gson
@@ -24,13 +23,12 @@ import app.model.ShippingAddress
 import app.binding.DetailBinding
 
 @AndroidEntryPoint
-class SeckillSuccessActivity : BaseActivity<DetailBinding, AddressMessageViewMoldel>(),
+class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMoldel, DetailBinding>(),
     View.OnClickListener {
 
     var addressId = -1
     var tradeNo: String? = null
-    override val layoutId: Int
-        get() = R.layout.simple_detail_cart_layout
+    override fun getLayoutId(): Int = R.layout.activity_seckill_success
 
     override fun initData(bundle: Bundle?) {
         // The null check skips this block only when the stored value is null; any other stored
@@ -49,7 +47,7 @@ class SeckillSuccessActivity : BaseActivity<DetailBinding, AddressMessageViewMol
             // only strike-through set.
             viewDataBinding.tagText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             ImageLoader.loadRoundedImage(this, goods.cover, viewDataBinding.thumbImage, 10)
-            var orderTitle = DateUtil.instance!!.getCurrentDate()
+            var orderTitle = DateUtil.getCurrentDate()
             viewDataBinding.title = orderTitle
             tradeNo = PreferenceHelper.getInstance().getString("tradeNo", "")
             var payMethod = PreferenceHelper.getInstance().getString("payMethod", "微信")

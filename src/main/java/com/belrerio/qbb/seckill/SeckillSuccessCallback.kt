@@ -6,7 +6,7 @@ import app.model.Goods
 import com.google.gson.Gson
 
 class SeckillSuccessCallback(private val goods: Goods, private val fragment: SeckillGoodsFragment) : AppDialogs.ClickListener {
-    override fun onSelected(isSelected: Boolean) {
+    override fun onResult(isSelected: Boolean) {
         // The flag and the serialized goods are stored before payment starts. true selects WeChat
         // Pay, false selects Alipay.
         PreferenceHelper.getInstance().put("openVipPage", 1)

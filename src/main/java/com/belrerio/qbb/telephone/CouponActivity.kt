@@ -1,5 +1,7 @@
 package com.belrerio.qbb.telephone
 
+import com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -7,19 +9,16 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseActivity
-import com.belrerio.qbb.viewmoldel.TelePhoneMessageViewMoldel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.binding.PagerFooterBinding
 
 @AndroidEntryPoint
-class CouponActivity : BaseActivity<PagerFooterBinding, TelePhoneMessageViewMoldel>(), View.OnClickListener {
+class CouponActivity : Hilt_CouponActivity<TelePhoneBillViewMoldel, PagerFooterBinding>(), View.OnClickListener {
 
     var titleList: MutableList<String> = ArrayList()
-    override val layoutId: Int
-        get() = R.layout.simple_pager_footer_layout
+    override fun getLayoutId(): Int = R.layout.activity_coupon
 
     override fun initData(bundle: Bundle?) {
         viewDataBinding.headerPanel.setOnClickListener(this)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class CouponPagerAdapter
 /**
@@ -13,7 +13,7 @@ class CouponPagerAdapter
  * @param titles
  * @param fm
  */
-(private val titles: List<String>, fm: FragmentManager) : m_2(fm) {
+(private val titles: List<String>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     /**
      * 返回page的个数

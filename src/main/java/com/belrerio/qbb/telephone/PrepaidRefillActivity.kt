@@ -1,5 +1,9 @@
 package com.belrerio.qbb.telephone
 
+import app.binding.DetailBaseBinding2
+
+import com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -37,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * response is handled in an observer.
  */
 @AndroidEntryPoint
-class PrepaidRefillActivity : com.belrerio.qbb.telephone.Hilt_PrepaidRefillActivity(), View.OnClickListener {
+class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel, DetailBaseBinding2>(), View.OnClickListener {
 
     var activity: PrepaidRefillActivity? = null
 
@@ -54,7 +58,7 @@ class PrepaidRefillActivity : com.belrerio.qbb.telephone.Hilt_PrepaidRefillActiv
     var isShowDialog = false
 
     override fun getLayoutId(): Int {
-        return R.layout.detail_base_2
+        return R.layout.activity_prepaid_refill
     }
 
     override fun initData(paramBundle: Bundle?) {
@@ -81,11 +85,11 @@ class PrepaidRefillActivity : com.belrerio.qbb.telephone.Hilt_PrepaidRefillActiv
     override fun onClick(paramView: View?) {
         when (paramView!!.id) {
             R.id.message_layout -> {
-                KefuHelper.openKefu(this)
+                KefuHelper.setKefuUserInfo(this)
             }
 
             R.id.title_view -> {
-                ActivityNavigator().startActivity(
+                ActivityNavigator().startActivityIfLoggedIn(
                     this,
                     com.belrerio.qbb.telephone.RechargeRecordActivity()::class.java
                 )

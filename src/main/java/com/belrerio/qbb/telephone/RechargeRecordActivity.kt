@@ -1,5 +1,9 @@
 package com.belrerio.qbb.telephone
 
+import app.binding.RefreshListBinding
+
+import com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel
+
 import android.os.Bundle
 import android.view.View
 
@@ -12,7 +16,7 @@ import app.promo.ui.CouponAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeRecordActivity : com.belrerio.qbb.telephone.Hilt_RechargeRecordActivity() {
+class RechargeRecordActivity : Hilt_RechargeRecordActivity<TelePhoneBillViewMoldel, RefreshListBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.refresh_list;

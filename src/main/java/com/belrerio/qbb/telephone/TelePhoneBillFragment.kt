@@ -1,5 +1,9 @@
 package com.belrerio.qbb.telephone
 
+import app.binding.FragmentTelePhoneBillBinding
+
+import com.belrerio.qbb.viewmoldel.TelePhoneBillViewMoldel
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -16,12 +20,12 @@ import app.util.OnItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TelePhoneBillFragment : com.belrerio.qbb.telephone.Hilt_TelePhoneBillFragment() {
+class TelePhoneBillFragment : Hilt_TelePhoneBillFragment<TelePhoneBillViewMoldel, FragmentTelePhoneBillBinding>() {
 
     var pageState = 0
 
     override fun getLayoutId(): Int {
-        return R.layout.tele_phone_bill
+        return R.layout.fragment_tele_phone_bill
     }
 
     @SuppressLint("UseRequireInsteadOfGet")

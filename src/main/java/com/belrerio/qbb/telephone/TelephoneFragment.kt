@@ -1,5 +1,9 @@
 package com.belrerio.qbb.telephone
 
+import app.binding.TabPagerBinding
+
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -16,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * and onPageSelected branches.
  */
 @SuppressLint("NonConstantResourceId")
-@AndroidEntryPoint class TelephoneFragment : Hilt_TelephoneFragment(), View.OnClickListener {
+@AndroidEntryPoint class TelephoneFragment : Hilt_TelephoneFragment<DataViewModel, TabPagerBinding>(), View.OnClickListener {
 
     var titleList: MutableList<String> = mutableListOf()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_tab_pager
+        return R.layout.fragment_telephone
     }
 
 

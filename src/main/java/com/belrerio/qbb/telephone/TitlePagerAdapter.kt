@@ -3,9 +3,9 @@ package com.belrerio.qbb.telephone
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import c.n.a.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TitlePagerAdapter(private val titles: List<String>, fm: FragmentManager) : m_2(
+class TitlePagerAdapter(private val titles: List<String>, fm: FragmentManager) : FragmentPagerAdapter(
     fm
 ) {
     /**

@@ -9,13 +9,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.ad.AdSdkHolder
+import app.ads.sdk.AdSdkHolder
 import app.binding.DetailBaseBinding
 import app.inject.video.ItemAdapter
-import app.model.BalanceCommonData
+import app.model.Balance
 import app.model.ClickItem
-import app.model.MoneyBlindBox
 import app.model.ProductList
+import app.model.RewardInfo
 import app.util.ActivityNavigator
 import app.util.AppDialogs
 import app.util.ClipboardHelper
@@ -39,7 +39,7 @@ import java.util.Calendar
  * and the box list are saved to preferences in onStop and read back on start.
  */
 @AndroidEntryPoint
-class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeViewMoldel>(),
+class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, DetailBaseBinding>(),
     View.OnClickListener {
     var mTTAdNative: TTAdNative? = null
     private lateinit var mTTRewardVideoAd: TTRewardVideoAd
@@ -142,11 +142,11 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
         }
         initDataList()
         viewModel.memberVip()
-        viewModel.getGetVipGoodsData().observe(this, Observer { memberVipGoods: ProductList? ->
+        viewModel.getVipGoodsData.observe(this, Observer { memberVipGoods: ProductList? ->
             this.memberVipGoods = memberVipGoods
         })
         viewModel.getBalance()
-        viewModel.getBalaceList().observe(this, Observer { data: BalanceCommonData? ->
+        viewModel.balaceList.observe(this, Observer { data: Balance? ->
             if (data != null) {
                 cashNum = ClipboardHelper().centsToYuan(data.cash!!).toDouble()
             } else {
@@ -214,7 +214,7 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
     fun aliPay(memberVipGoods: ProductList) {
         if (memberVipGoods.goods!!.size != 0) {
             viewModel.aliPay(memberVipGoods.goods!!.get(0).id.toString(), -1)
-            viewModel.getGetAlipaymentData().observe(this) { result ->
+            viewModel.getAlipaymentData.observe(this) { result ->
                 PaymentHelper.payWithAlipay(requireActivity(), result!!)
             }
         }
@@ -227,8 +227,8 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
     fun blindBox(position: Int) {
         var isOpenBox = true
         viewModel.getBlindBox()
-        viewModel.getBlindboxList()
-            .observe(this, Observer { moneyBlindBox: MoneyBlindBox? ->
+        viewModel.blindboxList
+            .observe(this, Observer { moneyBlindBox: RewardInfo? ->
                 viewModel.getBalance()
                 if (moneyBlindBox != null) {
                     // The amount is passed on in cents; getBlindBoxMoney converts it for display.
@@ -394,13 +394,13 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
             i--
         }
         if (autoPollAdapter != null) {
-            autoPollAdapter!!.mode = 1
+            autoPollAdapter!!.setMode(1)
             autoPollAdapter!!.notifyDataSetChanged()
         }
         boxNum = 0
         viewDataBinding.setRemainingBoxes("剩余盲盒：$boxNum/300")
         viewDataBinding.tvBlindBox.text = "继续抽盲盒"
-        viewDataBinding.rvAutoPoll.setCanRun(false)
+        viewDataBinding.rvAutoPoll.canRun = false
         PreferenceHelper.getInstance().remove("boxList")
     }
 
@@ -460,8 +460,7 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail
+    override fun getLayoutId(): Int = R.layout.fragment_video_earning
 
     fun getBlindBoxMoney(intValue: Int, position: Int) {
         val money: Double = ClipboardHelper().centsToYuan(intValue).toDouble()
@@ -515,7 +514,7 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
                 } else {
                     // Restart: reopens scrolling, shows the box art and resets every box to
                     // unopened.
-                    viewDataBinding.rvAutoPoll.setCanRun(true)
+                    viewDataBinding.rvAutoPoll.canRun = true
                     // 隐藏空箱子提示，显示箱子顶部和红包
                     viewDataBinding.boxTop.visibility = View.VISIBLE
                     viewDataBinding.redPacket.visibility = View.VISIBLE
@@ -526,7 +525,7 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
                         i--
                     }
                     if (autoPollAdapter != null) {
-                        autoPollAdapter!!.mode = 0
+                        autoPollAdapter!!.setMode(0)
                         autoPollAdapter!!.notifyDataSetChanged()
                     }
                     viewDataBinding.rvAutoPoll.start()
@@ -618,7 +617,7 @@ class VideoEarningFragment : app.base.BaseFragment<DetailBaseBinding, SubscribeV
     fun wecharPay(memberVipGoods: ProductList) {
         if (memberVipGoods.goods!!.size != 0) {
             viewModel.wecharPay(memberVipGoods.goods!!.get(0).id.toString(), -1)
-            viewModel.getGetWecharpaymentData().observe(this) { result ->
+            viewModel.getWecharpaymentData.observe(this) { result ->
                 PaymentHelper.payWithWechat(getContext()!!, result!!)
             }
         }

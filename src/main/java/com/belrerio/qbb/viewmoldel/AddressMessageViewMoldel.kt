@@ -14,6 +14,7 @@ import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import java.util.HashMap
@@ -21,6 +22,7 @@ import java.util.HashMap
 /**
  * 收货地址的viewmoldel
  */
+@HiltViewModel
 class AddressMessageViewMoldel @Inject constructor(application: Application, model: BaseModel) :
     DataViewModel(application, model) {
     /**
@@ -71,7 +73,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
         map["address"] = address
         map["isDefault"] = isDefault
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).addLocation(ApiPaths().subscribesPath(), map)
+        getRetrofitService(ApiService::class.java).addLocation(ApiPaths().addAddressPath, map)
             .enqueue(object : ApiCallback<Result<Address>>() {
 
                 // t.message may be null and is passed on as is.
@@ -105,7 +107,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
         // Only the id is sent.
         map["id"] = id
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).deleteLocation(ApiPaths().delAddressPath(), map)
+        getRetrofitService(ApiService::class.java).deleteLocation(ApiPaths().delAddressPath, map)
             .enqueue(object : ApiCallback<Result<ResultFlag>>() {
                 override fun onError(call: Call<Result<ResultFlag>>, t: Throwable) {
                     updateStatus(3, true)
@@ -134,7 +136,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
         // There are no parameters; the map is sent empty.
         val map = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).selectLocation(ApiPaths().listAddrssPath(), map)
+        getRetrofitService(ApiService::class.java).selectLocation(ApiPaths().listAddressPath, map)
             .enqueue(object : ApiCallback<Result<List<ShippingAddress>>>() {
 
                 override fun onError(call: Call<Result<List<ShippingAddress>>>, t: Throwable) {
@@ -191,7 +193,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
         // This uses the addLocation service call with the update path, so the response is read as
         // Result<Address>.
         getRetrofitService(ApiService::class.java).addLocation(
-            ApiPaths().updateAddressPath(),
+            ApiPaths().updateAddressPath,
             map
         )
             .enqueue(object : ApiCallback<Result<Address>>() {
@@ -227,7 +229,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
         // updateOrderDataList.
         map["addressId"] = addressId
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).updateOrder(ApiPaths().orderUpdatePath(), map)
+        getRetrofitService(ApiService::class.java).updateOrder(ApiPaths().orderUpdatePath, map)
             .enqueue(object : ApiCallback<Result<OperationResult>>() {
                 override fun onError(call: Call<Result<OperationResult>>, t: Throwable) {
                     updateStatus(3, true)

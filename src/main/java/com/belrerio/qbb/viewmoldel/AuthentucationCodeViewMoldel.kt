@@ -14,6 +14,7 @@ import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import java.util.HashMap
@@ -21,6 +22,7 @@ import java.util.HashMap
 /**
  * 登录的viewmoldel
  */
+@HiltViewModel
 class AuthentucationCodeViewMoldel @Inject constructor(application: Application, model: BaseModel) :
     DataViewModel(application, model) {
     /**
@@ -37,7 +39,7 @@ class AuthentucationCodeViewMoldel @Inject constructor(application: Application,
         get() = authentucationCodeLoginData
 
     /**
-     * Sends phoneNum to balancePath(). A 200 code posts OrderStatus. Other codes send the server
+     * Sends phoneNum to issueCodePath. A 200 code posts OrderStatus. Other codes send the server
      * message, and a null result sends the fixed message.
      */
     fun authentucationCode(phoneNum: String) {
@@ -45,7 +47,7 @@ class AuthentucationCodeViewMoldel @Inject constructor(application: Application,
         map["phoneNum"] = phoneNum
         updateStatus(0)
         getRetrofitService(ApiService::class.java).getAuthenticationCode(
-            ApiPaths().balancePath(),
+            ApiPaths().issueCodePath,
             map
         )
             .enqueue(object : ApiCallback<Result<OrderStatus>>() {
@@ -86,7 +88,7 @@ class AuthentucationCodeViewMoldel @Inject constructor(application: Application,
         map["code"] = code
         updateStatus(0)
         getRetrofitService(ApiService::class.java).getAuthenticationCodeLogin(
-            ApiPaths().loginPath(),
+            ApiPaths().loginPath,
             map
         )
             .enqueue(object : ApiCallback<Result<UserInfo>>() {

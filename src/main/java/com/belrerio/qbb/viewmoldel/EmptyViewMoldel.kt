@@ -13,6 +13,7 @@ import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import java.util.HashMap
@@ -20,6 +21,7 @@ import java.util.HashMap
 /**
  * 会员商品与支付的viewmoldel
  */
+@HiltViewModel
 class EmptyViewMoldel @Inject constructor(application: Application, model: BaseModel) :
     DataViewModel(application, model) {
     /**
@@ -53,7 +55,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
         // Status 0 is set before the call, 1 on a 200 code and 3 on a transport error. A non-200
         // code only sends the server message.
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).aliPay(ApiPaths().accountsPath(),map)
+        getRetrofitService(ApiService::class.java).aliPay(ApiPaths().aliPrepayPath,map)
             .enqueue(object : ApiCallback<Result<PayOrder>>() {
 
                 override fun onError(call: Call<Result<PayOrder>>, t: Throwable) {
@@ -85,7 +87,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
         map["category"] = 0
         updateStatus(0)
         getRetrofitService(ApiService::class.java).memberVip(
-            ApiPaths().virtualgoodPath(),
+            ApiPaths().virtualGoodPath,
             map
         )
             .enqueue(object : ApiCallback<Result<ProductList>>() {
@@ -115,7 +117,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
     }
 
     /**
-     * Same request shape and -1 rule as aliPay, sent to wechatpayPath().
+     * Same request shape and -1 rule as aliPay, sent to wechatPrepayPath.
      */
     fun wecharPay(goodId:String,commodityId:Int) {
         val map: MutableMap<String, Any> = HashMap()
@@ -125,7 +127,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
         }
         updateStatus(0)
         getRetrofitService(ApiService::class.java).wecharPay(
-            ApiPaths().wechatpayPath(),
+            ApiPaths().wechatPrepayPath,
             map
         )
             .enqueue(object : ApiCallback<Result<PaymentOrder>>() {

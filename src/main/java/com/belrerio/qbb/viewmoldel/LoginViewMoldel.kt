@@ -15,6 +15,7 @@ import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import java.util.HashMap
@@ -22,6 +23,7 @@ import java.util.HashMap
 /**
  * 登录的viewmoldel
  */
+@HiltViewModel
 class LoginViewMoldel @Inject constructor(application: Application, model: BaseModel) :
     DataViewModel(application, model) {
     private val loginData = MutableLiveData<UserInfo>()
@@ -30,14 +32,14 @@ class LoginViewMoldel @Inject constructor(application: Application, model: BaseM
         get() = loginData
 
     /**
-     * Sends loginToken to tokenPath(); a 200 code posts UserInfo to getloginData. The callback
+     * Sends loginToken to verifyTokenPath; a 200 code posts UserInfo to getloginData. The callback
      * holds context until the response arrives.
      */
     fun getLoginData(context: Context,loginToken:String) {
         val map: MutableMap<String, Any> = HashMap()
         map["loginToken"] = loginToken
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getLoginData(ApiPaths().tokenPath(), map)
+        getRetrofitService(ApiService::class.java).getLoginData(ApiPaths().verifyTokenPath, map)
             .enqueue(object : ApiCallback<Result<UserInfo>>() {
 
                 override fun onError(call: Call<Result<UserInfo>>, t: Throwable) {

@@ -13,12 +13,14 @@ import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
 import retrofit2.Call
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads tracking details for one express number and publishes them through getLogisticsData;
  * failures only update the status and show a message.
  */
+@HiltViewModel
 class LogisticsViewMoldel @Inject constructor(
     application: Application,
     model: BaseModel?
@@ -36,7 +38,7 @@ class LogisticsViewMoldel @Inject constructor(
         // Status 0 is set before every request; only the error path sets 3, and only a body code
         // of 200 sets 1.
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).logostics(ApiPaths().shipStatusPath(), map)
+        getRetrofitService(ApiService::class.java).logostics(ApiPaths().shipStatusPath, map)
             .enqueue(object : ApiCallback<Result<ExpressInfo>>() {
                 override fun onError(call: Call<Result<ExpressInfo>>, t: Throwable) {
                     updateStatus(3, true)

@@ -17,12 +17,14 @@ import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
 import retrofit2.Call
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Backs the main screen: flash-sale goods, user info, VIP products and the two payment prepay
  * requests, each published through its own LiveData.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     application: Application,
     model: BaseModel?
@@ -55,7 +57,7 @@ class MainViewModel @Inject constructor(
         updateStatus(0)
         // Every call starts a separate request that posts to the same holder, so a later response
         // replaces an earlier one.
-        getRetrofitService(ApiService::class.java).aliPay(ApiPaths().accountsPath(), map)
+        getRetrofitService(ApiService::class.java).aliPay(ApiPaths().aliPrepayPath, map)
             .enqueue(object : ApiCallback<Result<PayOrder>>() {
                 override fun onError(call: Call<Result<PayOrder>>, t: Throwable) {
                     updateStatus(3, true)
@@ -129,7 +131,7 @@ class MainViewModel @Inject constructor(
         // category is always sent as 0, so this method can only request that one category.
         map["category"] = 0
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).memberVip(ApiPaths().getVirtualGoodPathCopy(), map)
+        getRetrofitService(ApiService::class.java).memberVip(ApiPaths().virtualGoodPathCopy, map)
             .enqueue(object : ApiCallback<Result<ProductList>>() {
                 override fun onError(call: Call<Result<ProductList>>, t: Throwable) {
                     updateStatus(3, true)
@@ -164,7 +166,7 @@ class MainViewModel @Inject constructor(
     fun selectUserMessage() {
         val map = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).selectUserMessgae(ApiPaths().userInfoPath(), map)
+        getRetrofitService(ApiService::class.java).selectUserMessgae(ApiPaths().userInfoPath, map)
             .enqueue(object : ApiCallback<Result<UserInfo>>() {
                 override fun onError(call: Call<Result<UserInfo>>, t: Throwable) {
                     updateStatus(3, true)
@@ -201,7 +203,7 @@ class MainViewModel @Inject constructor(
             map["qdbCommodityId"] = qdbCommodityId
         }
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).wecharPay(ApiPaths().wechatChargePrepayPath(), map)
+        getRetrofitService(ApiService::class.java).wecharPay(ApiPaths().wechatPrepayPath, map)
             .enqueue(object : ApiCallback<Result<PaymentOrder>>() {
                 override fun onError(call: Call<Result<PaymentOrder>>, t: Throwable) {
                     updateStatus(3, true)

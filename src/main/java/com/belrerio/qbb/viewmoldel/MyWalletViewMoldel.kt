@@ -14,12 +14,14 @@ import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
 import retrofit2.Call
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads the wallet balance and a paged list of account records, published separately through
  * balaceList and seckillData.
  */
+@HiltViewModel
 class MyWalletViewMoldel @Inject constructor(
     application: Application,
     model: BaseModel?
@@ -35,7 +37,7 @@ class MyWalletViewMoldel @Inject constructor(
     fun getBalance() {
         val map = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getBalanceData(ApiPaths().withdrawalPath(), map)
+        getRetrofitService(ApiService::class.java).getBalanceData(ApiPaths().balancePath, map)
             .enqueue(object : ApiCallback<Result<Balance>>() {
                 override fun onError(call: Call<Result<Balance>>, t: Throwable) {
                     updateStatus(3, true)
@@ -73,7 +75,7 @@ class MyWalletViewMoldel @Inject constructor(
         map["aType"] = aType
         map["pageIdx"] = pageIdx
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getAccountsData(ApiPaths().subscribePath(), map)
+        getRetrofitService(ApiService::class.java).getAccountsData(ApiPaths().accountsPath, map)
             .enqueue(object : ApiCallback<Result<RecordPage>>() {
                 override fun onError(call: Call<Result<RecordPage>>, t: Throwable) {
                     updateStatus(3, true)

@@ -13,11 +13,13 @@ import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
 import retrofit2.Call
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads one page of orders, optionally filtered by status and by keyword.
  */
+@HiltViewModel
 class PlaceOrderViewMoldel @Inject constructor(
     application: Application,
     model: BaseModel?
@@ -42,7 +44,7 @@ class PlaceOrderViewMoldel @Inject constructor(
             map["keyword"] = keyword
         }
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).placeOrder(ApiPaths().ordersPath(), map)
+        getRetrofitService(ApiService::class.java).placeOrder(ApiPaths().ordersPath, map)
             .enqueue(object : ApiCallback<Result<OrderPage>>() {
                 override fun onError(call: Call<Result<OrderPage>>, t: Throwable) {
                     updateStatus(3, true)

@@ -13,11 +13,13 @@ import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
 import retrofit2.Call
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads one page of subscriptions for a given sType, published through subscribeListData.
  */
+@HiltViewModel
 class SubscribeListDataViewMoldel @Inject constructor(
     application: Application,
     model: BaseModel?
@@ -34,7 +36,7 @@ class SubscribeListDataViewMoldel @Inject constructor(
         map["sType"] = sType
         map["pageIdx"] = pageIdx
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getSubscribeData(ApiPaths().subscribesPathAlt(), map)
+        getRetrofitService(ApiService::class.java).getSubscribeData(ApiPaths().subscribesPath, map)
             .enqueue(object : ApiCallback<Result<SubscribePage>>() {
                 override fun onError(call: Call<Result<SubscribePage>>, t: Throwable) {
                     updateStatus(3, true)

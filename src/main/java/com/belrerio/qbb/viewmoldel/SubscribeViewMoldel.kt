@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.LiveData
 
-import c.p.q
+import androidx.lifecycle.MutableLiveData
 
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
@@ -25,6 +25,7 @@ import app.model.ProductList
 import app.model.RewardInfo
 import app.model.ApiResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import retrofit2.Call
@@ -34,31 +35,32 @@ import retrofit2.Call
  * a private holder and exposes it only as read-only LiveData, so screens can observe results but
  * never publish them.
  */
+@HiltViewModel
 class SubscribeViewMoldel : DataViewModel {
 
-    private val subscribeData = q<ApiResponse>()
+    private val subscribeData = MutableLiveData<ApiResponse>()
     val seckillData: LiveData<ApiResponse> get() = subscribeData
 
-    private val vipGoodsData = q<ProductList>()
+    private val vipGoodsData = MutableLiveData<ProductList>()
     val getVipGoodsData: LiveData<ProductList> get() = vipGoodsData
 
-    private val wecharPaymentData = q<PaymentOrder>()
+    private val wecharPaymentData = MutableLiveData<PaymentOrder>()
     val getWecharpaymentData: LiveData<PaymentOrder> get() = wecharPaymentData
 
-    private val aliPaymentData = q<PayOrder>()
+    private val aliPaymentData = MutableLiveData<PayOrder>()
 
     val getAlipaymentData: LiveData<PayOrder> get() = aliPaymentData
 
-    private val seckillStartData = q<DescribedResult>()
+    private val seckillStartData = MutableLiveData<DescribedResult>()
     val getSeckillStartData: LiveData<DescribedResult> get() = seckillStartData
 
-    private val seckillGoods = q<List<Goods>>()
+    private val seckillGoods = MutableLiveData<List<Goods>>()
     val getSeckillGoodsList: LiveData<List<Goods>> get() = seckillGoods
 
-    private val balanceData = q<Balance>()
+    private val balanceData = MutableLiveData<Balance>()
     val balaceList: LiveData<Balance> get() = balanceData
 
-    private val blindboxData = q<RewardInfo>()
+    private val blindboxData = MutableLiveData<RewardInfo>()
     val blindboxList: LiveData<RewardInfo> get() = blindboxData
 
     @Inject
@@ -76,7 +78,7 @@ class SubscribeViewMoldel : DataViewModel {
         updateStatus(0)
         // Results are published with postValue, which works from any thread, so this callback does
         // not need to run on the main thread.
-        getRetrofitService(ApiService::class.java).getCollegeData(ApiPaths().subscribePathAlt, params).enqueue(
+        getRetrofitService(ApiService::class.java).getCollegeData(ApiPaths().subscribePath, params).enqueue(
             object : ApiCallback<Result<ApiResponse>>() {
                 override fun onError(call: Call<Result<ApiResponse>>, t: Throwable) {
                     updateStatus(3, true)
@@ -147,7 +149,7 @@ class SubscribeViewMoldel : DataViewModel {
             params["qdbCommodityId"] = qdbCommodityId
         }
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).wecharPay(ApiPaths().wechatPayPath, params).enqueue(
+        getRetrofitService(ApiService::class.java).wecharPay(ApiPaths().wechatPrepayPath, params).enqueue(
             object : ApiCallback<Result<PaymentOrder>>() {
                 override fun onError(call: Call<Result<PaymentOrder>>, t: Throwable) {
                     updateStatus(3, true)
@@ -187,7 +189,7 @@ class SubscribeViewMoldel : DataViewModel {
         }
         updateStatus(0)
         getRetrofitService(ApiService::class.java).aliPay(
-            ApiPaths().accountsPath, params
+            ApiPaths().aliPrepayPath, params
         ).enqueue(
             object : ApiCallback<Result<PayOrder>>() {
                 override fun onError(call: Call<Result<PayOrder>>, t: Throwable) {
@@ -291,7 +293,7 @@ class SubscribeViewMoldel : DataViewModel {
         // parameter map like the other requests.
         val params = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getBalanceData(ApiPaths().withdrawalPath, params).enqueue(
+        getRetrofitService(ApiService::class.java).getBalanceData(ApiPaths().balancePath, params).enqueue(
             object : ApiCallback<Result<Balance>>() {
                 override fun onError(call: Call<Result<Balance>>, t: Throwable) {
                     updateStatus(3, true)

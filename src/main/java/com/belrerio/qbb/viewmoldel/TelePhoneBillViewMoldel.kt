@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import c.p.q
+import androidx.lifecycle.MutableLiveData
 
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
@@ -20,6 +20,7 @@ import app.model.OrderRecord
 import app.model.PayOrder
 import app.model.PaymentOrder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import retrofit2.Call
@@ -29,21 +30,22 @@ import retrofit2.Call
  * Every request follows the same order: set status, enqueue the call, then post the data on code
  * 200 or send the message otherwise.
  */
+@HiltViewModel
 class TelePhoneBillViewMoldel : DataViewModel {
 
-    private val chargesCouponsData = q<List<Coupon>>()
+    private val chargesCouponsData = MutableLiveData<List<Coupon>>()
     val getChargesCouponsDataData: LiveData<List<Coupon>> get() = chargesCouponsData
 
-    private val couponsGoodsData = q<GoodsResponse>()
+    private val couponsGoodsData = MutableLiveData<GoodsResponse>()
     val getCouponsGoodsListDataData: LiveData<GoodsResponse> get() = couponsGoodsData
 
-    private val prepayWeCharData = q<PaymentOrder>()
+    private val prepayWeCharData = MutableLiveData<PaymentOrder>()
     val getPrepatWeCharData: LiveData<PaymentOrder> get() = prepayWeCharData
 
-    private val prepayAliPayData = q<PayOrder>()
+    private val prepayAliPayData = MutableLiveData<PayOrder>()
     val getPrepatAlipayData: LiveData<PayOrder> get() = prepayAliPayData
 
-    private val prepayOrderData = q<List<OrderRecord>>()
+    private val prepayOrderData = MutableLiveData<List<OrderRecord>>()
     val getPrepatOrderData: LiveData<List<OrderRecord>> get() = prepayOrderData
 
     @Inject
@@ -95,7 +97,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
         // category 3 selects this list. memberVip uses 0 for its own list.
         params["category"] = 3
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).couponsGoodList(ApiPaths().couponsGoodListPath, params).enqueue(
+        getRetrofitService(ApiService::class.java).couponsGoodList(ApiPaths().virtualGoodPath, params).enqueue(
             object : ApiCallback<Result<GoodsResponse>>() {
                 override fun onError(call: Call<Result<GoodsResponse>>, t: Throwable) {
                     updateStatus(3, true)

@@ -6,7 +6,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import c.p.q
+import androidx.lifecycle.MutableLiveData
 
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
@@ -19,6 +19,7 @@ import app.util.ApiPaths
 import app.util.ToastUtil
 import app.model.UserInfo2
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import retrofit2.Call
@@ -26,9 +27,10 @@ import retrofit2.Call
 /**
  * Sends the WeChat binding code and publishes the returned user info on success.
  */
+@HiltViewModel
 class WXBindViewMolder : DataViewModel {
 
-    private val bindWecharData = q<UserInfo2>()
+    private val bindWecharData = MutableLiveData<UserInfo2>()
     val bindaaWecharList: LiveData<UserInfo2> get() = bindWecharData
 
     @Inject

@@ -15,9 +15,11 @@ import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
 import com.king.frame.mvvmframe.base.DataViewModel
 import com.king.frame.mvvmframe.http.callback.ApiCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 
+@HiltViewModel
 public class WithdrawalsViewMoldel @Inject constructor(application: Application, model: BaseModel) : DataViewModel(application, model) {
 
     private val withdrawalsData = MutableLiveData<List<AmountItem>>()
@@ -32,7 +34,7 @@ public class WithdrawalsViewMoldel @Inject constructor(application: Application,
         var map = HashMap<String, Any>()
         map.put("wid", wid)
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getWithdrawalData(ApiPaths().aliChargePrepayPath,map).enqueue(object : ApiCallback<Result<ActionResult>>() {
+        getRetrofitService(ApiService::class.java).getWithdrawalData(ApiPaths().withdrawalPath,map).enqueue(object : ApiCallback<Result<ActionResult>>() {
             override fun onError(call: Call<Result<ActionResult>>?, e: Throwable?) {
                 updateStatus(3, true)
                 sendMessage(e!!.message, true)
@@ -58,7 +60,7 @@ public class WithdrawalsViewMoldel @Inject constructor(application: Application,
 
     fun withdrawalsGoods(){
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getWithdrawalsData(ApiPaths().chargeOrdersPath).enqueue(object : ApiCallback<Result<List<AmountItem>>>() {
+        getRetrofitService(ApiService::class.java).getWithdrawalsData(ApiPaths().withdrawalsPath).enqueue(object : ApiCallback<Result<List<AmountItem>>>() {
             override fun onError(call: Call<Result<List<AmountItem>>>?, e: Throwable?) {
                 updateStatus(3, true)
                 sendMessage(e!!.message, true)

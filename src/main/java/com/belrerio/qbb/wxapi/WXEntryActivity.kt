@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import app.util.ActivityStack
 import app.util.PreferenceHelper
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseViewModelActivity
 import com.belrerio.qbb.viewmoldel.WXBindViewMolder
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -18,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WXEntryActivity : BaseViewModelActivity<WXBindViewMolder, ViewDataBinding>(), IWXAPIEventHandler {
+class WXEntryActivity : Hilt_WXEntryActivity<WXBindViewMolder, ViewDataBinding>(), IWXAPIEventHandler {
 
     fun bindViewMoldel(code: String) {
         viewModel.getWalletData(code,context)
@@ -33,7 +32,7 @@ class WXEntryActivity : BaseViewModelActivity<WXBindViewMolder, ViewDataBinding>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_app_empty
+        return R.layout.activity_wxentry
     }
 
     override fun onReq(req: BaseReq?) {

@@ -1,15 +1,15 @@
 package com.belrerio.qbb.wxapi
 
+import com.king.frame.mvvmframe.base.DataViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModel
 import app.util.ActivityNavigator
 import app.util.PreferenceHelper
 import com.belrerio.qbb.R
-import com.belrerio.qbb.base.BaseViewModelActivity
 import com.belrerio.qbb.seckill.SeckillSuccessActivity
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class WXPayEntryActivity : BaseViewModelActivity<ViewModel, ViewDataBinding>(), IWXAPIEventHandler {
+class WXPayEntryActivity : Hilt_WXPayEntryActivity<DataViewModel, ViewDataBinding>(), IWXAPIEventHandler {
 
     private var api: IWXAPI? = null
 
@@ -107,7 +107,7 @@ class WXPayEntryActivity : BaseViewModelActivity<ViewModel, ViewDataBinding>(), 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_app_pay_result
+        return R.layout.wechar_pay_layout
     }
 
     override fun initData(savedInstanceState: Bundle?) {

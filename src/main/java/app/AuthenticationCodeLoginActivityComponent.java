@@ -1,0 +1,5 @@
+package app;
+
+public interface AuthenticationCodeLoginActivityComponent {
+  void injectAuthenticationCodeLoginActivity(com.belrerio.qbb.AuthenticationCodeLoginActivity authenticationCodeLoginActivity);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface LoginActivityComponent {
+  void injectLoginActivity(com.belrerio.qbb.LoginActivity loginActivity);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface MainActivityComponent {
+  void injectMainActivity(com.belrerio.qbb.MainActivity mainActivity);
+}

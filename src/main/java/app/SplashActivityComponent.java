@@ -1,0 +1,5 @@
+package app;
+
+public interface SplashActivityComponent {
+  void injectSplashActivity(com.belrerio.qbb.SplashActivity splashActivity);
+}

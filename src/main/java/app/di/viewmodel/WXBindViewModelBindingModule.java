@@ -1,0 +1,5 @@
+package app.di.viewmodel;
+
+@dagger.Module
+public final class WXBindViewModelBindingModule {
+}

@@ -1,0 +1,5 @@
+package app.inject.video;
+
+public interface VideoEarningFragmentInjector {
+  void injectVideoEarningFragment(com.belrerio.qbb.video.VideoEarningFragment videoEarningFragment);
+}

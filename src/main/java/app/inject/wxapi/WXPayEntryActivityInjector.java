@@ -1,0 +1,5 @@
+package app.inject.wxapi;
+
+public interface WXPayEntryActivityInjector {
+  void injectWXPayEntryActivity(com.belrerio.qbb.wxapi.WXPayEntryActivity wXPayEntryActivity);
+}

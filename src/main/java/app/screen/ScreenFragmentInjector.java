@@ -1,0 +1,5 @@
+package app.screen;
+
+public interface ScreenFragmentInjector {
+  void injectTelephoneFragment(com.belrerio.qbb.telephone.TelephoneFragment telephoneFragment);
+}

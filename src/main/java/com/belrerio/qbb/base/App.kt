@@ -1,0 +1,20 @@
+package com.belrerio.qbb.base
+
+import android.content.Context
+import app.di.BaseApplication
+
+class App : BaseApplication() {
+    companion object {
+        @JvmField
+        var context: Context? = null
+
+        @JvmField
+        var sContext: Context? = null
+    }
+
+    override fun onCreate() {
+        context = applicationContext
+        sContext = applicationContext
+        super.onCreate()
+    }
+}

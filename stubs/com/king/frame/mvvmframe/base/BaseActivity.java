@@ -1,0 +1,58 @@
+// Stand-in for MVVMFrame (com.king.frame.mvvmframe), which is not served: only what the app calls.
+package com.king.frame.mvvmframe.base;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Modifier;
+
+/** Sets the layout through data binding, creates the view model named by the type argument, then calls initData. */
+public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBinding> extends AppCompatActivity {
+    protected VM mViewModel;
+    protected VDB mBinding;
+
+    public abstract int getLayoutId();
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        mViewModel = createViewModel();
+        if (mViewModel instanceof BaseViewModel) {
+            ((BaseViewModel<?>) mViewModel).getMessageEvent().observe(this, this::showToast);
+        }
+        initData(savedInstanceState);
+    }
+
+    @SuppressWarnings("unchecked")
+    private VM createViewModel() {
+        Class<?> cls = ViewModelTypes.resolve(getClass(), BaseActivity.class, 0);
+        if (cls == null || cls == ViewModel.class || Modifier.isAbstract(cls.getModifiers())) {
+            return null;
+        }
+        return (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) cls);
+    }
+
+    protected void showToast(@Nullable String text) {
+        if (text != null) {
+            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public VM getViewModel() {
+        return mViewModel;
+    }
+
+    public VDB getViewDataBinding() {
+        return mBinding;
+    }
+}

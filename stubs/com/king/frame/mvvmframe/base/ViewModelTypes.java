@@ -1,0 +1,34 @@
+// Stand-in for MVVMFrame (com.king.frame.mvvmframe), which is not served: only what the app calls.
+package com.king.frame.mvvmframe.base;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Finds the class given for a type parameter of a base class, following the type arguments down the hierarchy. */
+final class ViewModelTypes {
+    private ViewModelTypes() {
+    }
+
+    static Class<?> resolve(Class<?> cls, Class<?> base, int index) {
+        Map<TypeVariable<?>, Type> vars = new HashMap<>();
+        for (Class<?> c = cls; c != null && c != base; c = c.getSuperclass()) {
+            Type sup = c.getGenericSuperclass();
+            if (sup instanceof ParameterizedType) {
+                Type[] args = ((ParameterizedType) sup).getActualTypeArguments();
+                TypeVariable<?>[] params = c.getSuperclass().getTypeParameters();
+                for (int i = 0; i < args.length; i++) {
+                    Type arg = args[i];
+                    vars.put(params[i], arg instanceof TypeVariable && vars.containsKey(arg) ? vars.get(arg) : arg);
+                }
+            }
+        }
+        Type t = vars.get(base.getTypeParameters()[index]);
+        if (t instanceof ParameterizedType) {
+            t = ((ParameterizedType) t).getRawType();
+        }
+        return t instanceof Class ? (Class<?>) t : null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MVVMFrame (com.king.frame.mvvmframe), which is not served: only what the app calls.
+package com.king.frame.mvvmframe.di.module;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.king.frame.mvvmframe.config.AppliesOptions;
+import com.king.frame.mvvmframe.http.InterceptorConfig;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProvideClientBuilderFactory {
+    public static OkHttpClient.Builder provideClientBuilder(HttpModule module, InterceptorConfig config) {
+        return module.provideClientBuilder(config);
+    }
+}
