@@ -20,6 +20,10 @@ public class Unicorn {
     }
 
     public static void setUserInfo(YSFUserInfo info, RequestCallback<Void> callback) {
+        if (appKey == null) {
+            callback.onFailed(-1);
+            return;
+        }
         userInfo = info;
         callback.onSuccess(null);
     }

@@ -2,6 +2,7 @@ package com.belrerio.qbb.base
 
 import android.content.Context
 import app.di.BaseApplication
+import app.util.KefuHelper
 
 class App : BaseApplication() {
     companion object {
@@ -16,5 +17,6 @@ class App : BaseApplication() {
         context = applicationContext
         sContext = applicationContext
         super.onCreate()
+        KefuHelper.initKefu(this)
     }
 }

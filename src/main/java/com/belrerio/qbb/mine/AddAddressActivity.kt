@@ -2,7 +2,7 @@ package com.belrerio.qbb.mine
 
 import android.os.Bundle
 import android.view.View
-import app.binding.FormBinding
+import app.binding.ActivityAddAddressBinding
 import app.model.ShippingAddress
 import app.util.PhoneValidator
 import app.util.ToastUtil
@@ -13,7 +13,7 @@ import com.belrerio.qbb.viewmoldel.AddressMessageViewMoldel
  * Adds an address, or edits the one passed as "addressBean". The region is typed as
  * "province city county" in `labelText`; `enableSwitch` marks the default address.
  */
-class AddAddressActivity : Hilt_AddAddressActivity<AddressMessageViewMoldel, FormBinding>(), View.OnClickListener {
+class AddAddressActivity : Hilt_AddAddressActivity<AddressMessageViewMoldel, ActivityAddAddressBinding>(), View.OnClickListener {
     private var address: ShippingAddress? = null
 
     override fun getLayoutId(): Int = R.layout.activity_add_address
