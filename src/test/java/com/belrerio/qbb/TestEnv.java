@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import app.util.PreferenceHelper;
@@ -16,12 +18,24 @@ public final class TestEnv {
     private TestEnv() {
     }
 
-    /** Starts the server once per JVM and points the app's base URL at it; call before the App's graph builds Retrofit. */
+    /**
+     * Starts the server once per JVM and points the app's base URL at it; call first in a test, before the
+     * App's graph builds Retrofit. Answers still on their way to an earlier test's screens are let in first,
+     * then this test's stored prefs are cleared, so they can't leak into it.
+     */
     public static synchronized StubServer server() {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("qbb.baseUrl", server.url());
+        } else {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        RuntimeEnvironment.getApplication().getSharedPreferences("qbb", 0).edit().clear().commit();
         return server;
     }
 
