@@ -27,8 +27,8 @@ class FlashSaleAdapter (val context: Context) : RecyclerView.Adapter<FlashSaleAd
         val binding = holder.binding
         // Every record must have non-null commodity and subscribe fields, or binding throws.
         binding.title = items[i].commodity!!.title
-        // The sale price is divided by 100 before display, so 990 becomes ¥9.
-        binding.price = "¥" + items[i].commodity!!.salePrice!! / 100
+        // The sale price is divided by 100 before display, so 990 becomes ¥9.9.
+        binding.price = "¥" + app.util.ClipboardHelper().centsToYuan(items[i].commodity!!.salePrice!!)
         binding.saleTime = items[i].commodity!!.saleTime
         ImageLoader.loadRoundedImage(context, items[i].commodity!!.cover, binding.coverImage, 12)
         // sType 1 means reserved and 2 means the sale can start. Every other value, including 0,

@@ -29,16 +29,13 @@ class OrderAdapter(val context: Context) : RecyclerView.Adapter<OrderAdapter.Ord
     override fun onBindViewHolder(holder: OrderHolder, i: Int) {
         val binding = holder.binding
         binding.title = items[i].commodity!!.title
-        // The headline price divides salePrice by 100, while the total below goes through
-        // centsToYuan. The two can format the same price differently.
-        binding.price = "¥" + items[i].commodity!!.salePrice!! / 100
+        binding.price = "¥" + ClipboardHelper().centsToYuan(items[i].commodity!!.salePrice!!)
         val clipboardHelper = ClipboardHelper()
         val value = clipboardHelper.centsToYuan(items[i].commodity!!.salePrice!!).toString()
         binding.total = value
         // Quantity is always one, so the total equals the single item price.
         binding.quantity = "x1"
-        // The order number shown here is taken from expressNo.
-        binding.orderNo = "订单编号：" + items[i].expressNo
+        binding.orderNo = "订单编号：" + items[i].tradeNo
         ImageLoader.loadRoundedImage(context, items[i].commodity!!.cover, binding.coverImage, 10)
         // Reports the action button, not the row, together with the bind-time position.
         binding.actionButton.setOnClickListener {

@@ -29,8 +29,8 @@ class PriceAdapter(val context: Context, private val items:MutableList<AmountIte
         val rechargeOption = items[i]
         val binding = holder.binding
         // The stored amount is divided by 100 before the yen sign is added, so 5000 is shown as
-        // ¥50.
-        binding.title = "¥" + rechargeOption.amount!! / 100
+        // ¥50.0.
+        binding.title = "¥" + app.util.ClipboardHelper().centsToYuan(rechargeOption.amount!!)
         holder.itemView.setOnClickListener { view -> iClickItemListener?.onItemClick(view, i) }
 
         // Background, icon and caption colour are all reset in both branches, because recycled

@@ -7,13 +7,14 @@ import android.os.Bundle
 import android.view.View
 import app.binding.DetailBinding
 import app.model.OrderPage
+import app.util.ClipboardHelper
 import app.util.ImageLoader
 import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBinding>() {
-    override fun getLayoutId(): Int = R.layout.activity_detail
+    override fun getLayoutId(): Int = R.layout.activity_seckill_success
 
     override fun initData(savedInstanceState: Bundle?) {
         // Extras must be present (bundle!! throws otherwise). If "orderDetails" is absent, nothing
@@ -32,12 +33,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBind
             val price = bean.salePrice!!
             // Amounts are divided by 100 for display. price and authorText both come from
             // salePrice, and content comes from marketPrice.
-            viewDataBinding.price = "" + price / 100
+            viewDataBinding.price = "" + ClipboardHelper().centsToYuan(price)
 
             val marketPrice = bean.marketPrice!!
             val salePrice = bean.salePrice!!.toInt()
-            viewDataBinding.content = "\u00a5" + marketPrice / 100
-            viewDataBinding.authorText.text = "\u00a5" + salePrice / 100
+            viewDataBinding.content = "\u00a5" + ClipboardHelper().centsToYuan(marketPrice)
+            viewDataBinding.authorText.text = "\u00a5" + ClipboardHelper().centsToYuan(salePrice)
             // setFlags replaces every existing paint flag on tagText, not just the strike-through
             // one.
             viewDataBinding.tagText.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)

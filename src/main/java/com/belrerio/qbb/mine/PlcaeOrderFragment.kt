@@ -87,13 +87,23 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
         // The search bar belongs to the hosting activity's layout. Each `!!` throws if the
         // fragment is detached or that id is absent.
         val searchLin = activity!!.findViewById<SearchLin>(R.id.mine_order_search_lin)
-        searchLin!!.setSearchMeteria(object : SearchLin.OnSearchListener {
+        searchListener = object : SearchLin.OnSearchListener {
             override fun onSearch(searchContent: String) {
-                // A search request passes the current pageIdx and true, unlike the refresh and
+                // A search request restarts at page 1 and passes true, unlike the refresh and
                 // load-more calls.
+                pageIdx = 1
                 viewModel.getWalletData(position,pageIdx,searchContent,true)
             }
-        })
+        }
+        if (userVisibleHint) searchLin!!.setSearchMeteria(searchListener!!)
+    }
+
+    private var searchListener: SearchLin.OnSearchListener? = null
+
+    // The search box holds one listener: the page the pager shows takes it.
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && searchListener != null) activity?.findViewById<SearchLin>(R.id.mine_order_search_lin)?.setSearchMeteria(searchListener!!)
     }
 
     fun initAdapder(list: List<OrderPage.Order>) {

@@ -11,6 +11,7 @@ import app.model.ActionResult
 import app.model.AmountItem
 import app.util.ActivityNavigator
 import app.util.AppDialogs
+import app.util.ClipboardHelper
 import app.util.ImageLoader
 import app.util.OnItemClickListener
 import app.util.PreferenceHelper
@@ -25,7 +26,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
     var withDrawalAdapder: PriceAdapter? = null
     var cashNum = 0.00
     var amountId = 0
-    var amount = 0
+    var amount = 0.0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_withdrawal
@@ -44,8 +45,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
         // before any click.
         withDrawalAdapder!!.setSelectedPosition(0)
         amountId = b[0].id!!
-        // Integer division drops the remainder: an amount of 250 gives 2.
-        amount = b[0].amount!!/100
+        amount = ClipboardHelper().centsToYuan(b[0].amount!!)
         Log.e("zwl", "initAdapder: " +amount)
         viewDataBinding.recycler.adapter = withDrawalAdapder
         withDrawalAdapder!!.setClickListener(object : OnItemClickListener {
@@ -53,7 +53,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
                withDrawalAdapder ?: return
                 withDrawalAdapder!!.setSelectedPosition(position)
                 amountId = b[position].id!!
-                amount = b[position].amount!!/100
+                amount = ClipboardHelper().centsToYuan(b[position].amount!!)
                 // Full refresh so the old row loses its highlight and the new one gains it.
                 withDrawalAdapder!!.notifyDataSetChanged()
              }
@@ -64,6 +64,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
         viewDataBinding.labelA.setOnClickListener(this)
         viewDataBinding.countText.setOnClickListener(this)
         viewDataBinding.container.setOnClickListener(this)
+        findViewById<View>(R.id.go_bind).setOnClickListener(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

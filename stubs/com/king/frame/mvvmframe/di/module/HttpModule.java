@@ -1,6 +1,9 @@
 // Stand-in for MVVMFrame (com.king.frame.mvvmframe), which is not served: only what the app calls.
 package com.king.frame.mvvmframe.di.module;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.king.frame.mvvmframe.config.AppliesOptions;
@@ -22,7 +25,9 @@ public class HttpModule {
     }
 
     public Retrofit.Builder provideRetrofitBuilder(HttpUrl baseUrl, OkHttpClient client, Gson gson, InterceptorConfig config) {
-        return new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(gson));
+        // Answers are handled on the main thread, as Retrofit does on a device (on the JVM it would use OkHttp's threads).
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
     }
 
     public OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder, AppliesOptions.OkHttpClientOptions options) {
