@@ -2,6 +2,7 @@ package com.belrerio.qbb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,20 +15,21 @@ import qbb.server.StubServer;
 /** The stand-in server for the tests, the app pointed at it, and a logged-in user. */
 public final class TestEnv {
     private static StubServer server;
+    private static Application lastApp;
 
     private TestEnv() {
     }
 
     /**
      * Starts the server once per JVM and points the app's base URL at it; call first in a test, before the
-     * App's graph builds Retrofit. Answers still on their way to an earlier test's screens are let in first,
-     * then this test's stored prefs are cleared, so they can't leak into it.
+     * App's graph builds Retrofit. At the first call of each test (a new App), answers still on their way to
+     * an earlier test's screens are let in first, then the stored prefs are cleared, so they can't leak.
      */
     public static synchronized StubServer server() {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("qbb.baseUrl", server.url());
-        } else {
+        } else if (RuntimeEnvironment.getApplication() != lastApp) {
             try {
                 Thread.sleep(300);
             } catch (InterruptedException e) {
@@ -35,7 +37,10 @@ public final class TestEnv {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("qbb", 0).edit().clear().commit();
+        if (RuntimeEnvironment.getApplication() != lastApp) {
+            lastApp = RuntimeEnvironment.getApplication();
+            lastApp.getSharedPreferences("qbb", 0).edit().clear().commit();
+        }
         return server;
     }
 
