@@ -28,7 +28,7 @@ object PaymentHelper {
             PreferenceHelper.getInstance().put("isVipUser", true)
             when(openVipPage){
                 1->{//1:秒杀页
-                    ActivityNavigator().startActivityIfLoggedIn(context, SeckillSuccessActivity()::class.java)
+                    ActivityNavigator().startActivityIfLoggedIn(context, SeckillSuccessActivity::class.java)
                 }
             }
         } else if ("6001" == resultStatus) {

@@ -158,6 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WITHDRAWALLISTITEM = 44;
 
+  private static final int LAYOUT_REFRESHLIST = 45;
+
   // Maps layout resource ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
@@ -209,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.wallet_list_item, LAYOUT_WALLETLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.wechar_pay_layout, LAYOUT_WECHARPAYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.withdrawal_list_item, LAYOUT_WITHDRAWALLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.refresh_list, LAYOUT_REFRESHLIST);
   }
 
   /**
@@ -523,6 +526,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleEditBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for withdrawal_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REFRESHLIST: {
+          if ("layout/refresh_list_0".equals(tag)) {
+            return new app.binding.RefreshListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
         }
       }
     }

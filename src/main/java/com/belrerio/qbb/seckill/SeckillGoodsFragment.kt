@@ -34,9 +34,9 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
     override fun initData(savedInstanceState: Bundle?) {
         goodsDetails = arguments!!.getSerializable("goodsDetails") as Goods
         goodsDetails?.let { g->
-            viewDataBinding.marketPrice = "${g.marketPrice!! / 100}"
+            viewDataBinding.marketPrice = "${ClipboardHelper().centsToYuan(g.marketPrice!!)}"
             viewDataBinding.extra = "已有${g.subscriberNum}人预约"
-            viewDataBinding.remark = "${g.salePrice!! / 100}"
+            viewDataBinding.remark = "${ClipboardHelper().centsToYuan(g.salePrice!!)}"
             viewDataBinding.code = g.title
             ImageLoader.loadImageWithError(context, g.cover, viewDataBinding.avatarImage)
             viewDataBinding.note = "抢购数量x1"

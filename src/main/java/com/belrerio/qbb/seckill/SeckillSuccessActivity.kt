@@ -37,11 +37,10 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
         if (goodsDetails != null) {
             val goods: Goods = Gson().fromJson(goodsDetails, Goods::class.java)
             viewDataBinding.date = goods.title
-            // The stored price is divided by 100 before display. The !! throws if salePrice is
-            // absent, and the same applies to marketPrice below.
-            var salePrice = goods.salePrice!! / 100
+            // The !! throws if salePrice is absent, and the same applies to marketPrice below.
+            var salePrice = ClipboardHelper().centsToYuan(goods.salePrice!!)
             viewDataBinding.price = salePrice.toString()
-            var content = goods.marketPrice!! / 100
+            var content = ClipboardHelper().centsToYuan(goods.marketPrice!!)
             viewDataBinding.content = "¥$content"
             // Assigning flags replaces every paint flag on tagText, so the market price shows with
             // only strike-through set.

@@ -84,18 +84,18 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
 
     override fun onClick(paramView: View?) {
         when (paramView!!.id) {
-            R.id.message_layout -> {
+            R.id.profile_header -> {
                 KefuHelper.setKefuUserInfo(this)
             }
 
-            R.id.title_view -> {
+            R.id.profile_header_property -> {
                 ActivityNavigator().startActivityIfLoggedIn(
                     this,
                     com.belrerio.qbb.telephone.RechargeRecordActivity()::class.java
                 )
             }
 
-            R.id.guide_2_view -> {
+            R.id.order_holder -> {
                 // 提交充值
                 var text2 = viewDataBinding.inputView.text.toString();
                 if (!TextUtils.isEmpty(text2)) {
@@ -124,7 +124,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
                 }
             }
 
-            R.id.dropDown_btn -> {
+            R.id.profile_setting -> {
                 ActivityNavigator().startActivityForResult(
                     this,
                     com.belrerio.qbb.telephone.CouponActivity()::class.java,
@@ -245,9 +245,8 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
             } else {
                 viewDataBinding.secondText = "暂无抵扣券"
             }
-            // Integer division drops the fen, so an actualPrice of 4999 shows as ¥49.
             viewDataBinding.dateView.text =
-                "原价：" + "\u00A5" + goods.get(position).actualPrice!! / 100 + ""
+                "原价：" + "\u00A5" + ClipboardHelper().centsToYuan(goods.get(position).actualPrice!!)
             adapder.updateSelection(position, discountAmountPrice)
         }
     }
