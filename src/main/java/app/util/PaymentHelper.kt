@@ -31,7 +31,7 @@ object PaymentHelper {
                     ActivityNavigator().startActivityIfLoggedIn(context, SeckillSuccessActivity::class.java)
                 }
             }
-        } else if ("6001" == resultStatus) {
+        } else if ("6001" == resultStatus && PreferenceHelper.getInstance().getInt("openVipPage", 0) == 0) {
             PreferenceHelper.getInstance().put("vipGrade", 0)
         }
     }

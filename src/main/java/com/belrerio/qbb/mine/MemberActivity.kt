@@ -123,6 +123,7 @@ class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBi
                 AppDialogs().showBottomPayDialog(getContext(), amountText,
                     object : AppDialogs.ClickListener {
                         override fun onResult(choice: Boolean) {
+                            PreferenceHelper.getInstance().put("openVipPage", 0)
                             if (choice) {
                                 wecharPay(0)
                             } else {
@@ -143,6 +144,7 @@ class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBi
                 AppDialogs().showBottomPayDialog(getContext(), amountText,
                     object : AppDialogs.ClickListener {
                         override fun onResult(choice: Boolean) {
+                            PreferenceHelper.getInstance().put("openVipPage", 0)
                             if (choice) {
                                 wecharPay(0)
                             } else {
