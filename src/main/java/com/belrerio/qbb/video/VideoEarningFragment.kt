@@ -208,6 +208,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
             val numOfRaffles: Int = PreferenceHelper.getInstance()
                 .getInt("numOfRaffle", 0)
             PreferenceHelper.getInstance().put("numOfRaffle", numOfRaffles + n)
+            if (numOfRaffle > 0) numOfRaffle += n
         }
     }
 
@@ -226,11 +227,12 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
      */
     fun blindBox(position: Int) {
         var isOpenBox = true
+        val stale = viewModel.blindboxList.value
         viewModel.getBlindBox()
         viewModel.blindboxList
             .observe(this, Observer { moneyBlindBox: RewardInfo? ->
                 viewModel.getBalance()
-                if (moneyBlindBox != null) {
+                if (moneyBlindBox != null && moneyBlindBox !== stale) {
                     // The amount is passed on in cents; getBlindBoxMoney converts it for display.
                     val intValue: Int = moneyBlindBox.amount!!.toInt()
                     if (isOpenBox) {
@@ -504,7 +506,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                         if (numOfRaffle > 0) {
                             val `in` = RandomHelper.randomInt(0, anCLickList.size - 1)
                             viewModel.getBalance()
-                            blindBox(`in`)
+                            blindBox(anCLickList[`in`])
                         } else {
                             downLoadNum()
                         }

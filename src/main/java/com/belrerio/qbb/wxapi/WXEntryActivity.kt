@@ -9,6 +9,7 @@ import app.util.ActivityStack
 import app.util.PreferenceHelper
 import com.belrerio.qbb.R
 import com.belrerio.qbb.viewmoldel.WXBindViewMolder
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -52,7 +53,7 @@ class WXEntryActivity : Hilt_WXEntryActivity<WXBindViewMolder, ViewDataBinding>(
                 ActivityStack.getInstance()!!.finishCurrentActivity()
             }
             BaseResp.ErrCode.ERR_OK -> {
-                if (!TextUtils.isEmpty(resp.openId)){//分享成功
+                if (resp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享成功
                     PreferenceHelper.getInstance().put("shareSuccess", true)
                     finish()
                 } else {
