@@ -177,7 +177,11 @@ class Shop {
 
     private Object bindWechat(User u, String code) {
         if (code == null || code.isEmpty()) throw new Fail(400, "授权失败");
-        u.openId = "o" + md5(WX_APP + code).substring(0, 27);
+        String openId = "o" + md5(WX_APP + code).substring(0, 27);
+        for (User other : byPhone.values()) {
+            if (other != u && openId.equals(other.openId)) throw new Fail(400, "该微信已绑定其他账号");
+        }
+        u.openId = openId;
         return userJson(u);
     }
 

@@ -70,7 +70,7 @@ public class WalletJobsTest {
     }
 
     private static String bindOnServer(String token) throws Exception {
-        String body = post(token, "v1/account/wechat/binding/", "code=c1");
+        String body = post(token, "v1/account/wechat/binding/", "code=" + token);
         String openId = body.replaceAll(".*\"openId\":\"([^\"]+)\".*", "$1");
         PreferenceHelper.getInstance().put("openId", openId);
         return openId;
@@ -162,6 +162,17 @@ public class WalletJobsTest {
         Activity a = deliverAuth(BaseResp.ErrCode.ERR_OK, "authcode32");
         TestEnv.waitUntil(() -> PreferenceHelper.getInstance().getString("openId", "").length() > 11);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j32_weChatBoundToAnotherAccountIsRefused() throws Exception {
+        TestEnv.server();
+        post(TestEnv.server().createUser("13800000132"), "v1/account/wechat/binding/", "code=shared");
+        TestEnv.login("13800000232");
+        Activity a = deliverAuth(BaseResp.ErrCode.ERR_OK, "shared");
+        TestEnv.waitUntil(a::isFinishing);
+        assertTrue(ShadowToast.showedToast("绑定失败,当前微信已绑定账号"));
+        assertEquals("", PreferenceHelper.getInstance().getString("openId", ""));
     }
 
     @Test
