@@ -123,7 +123,7 @@ public class ActivitySeckillSuccessBinding extends DetailBinding {
             TextViewBindingAdapter.setText(this.phoneText, this.mLink);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.setText(this.authorText, this.mAuthor);
+            TextViewBindingAdapter.setText(this.linkText, this.mAuthor);
         }
     }
 

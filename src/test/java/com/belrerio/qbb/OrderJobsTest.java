@@ -124,8 +124,9 @@ public class OrderJobsTest {
         Intent next = shadowOf(f.requireActivity()).getNextStartedActivity();
         OrderDetailsActivity d = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
         String shown = text(d.getWindow().getDecorView());
-        for (String s : new String[]{"订单详情", "无线蓝牙耳机", "¥199.0", tradeNo, "支付宝", "张三", "13900000000", "广东-深圳-南山-科技园1号"})
+        for (String s : new String[]{"订单详情", "无线蓝牙耳机", "¥199.0", "¥19.9", tradeNo, "支付宝", "张三", "13900000000", "广东-深圳-南山-科技园1号"})
             assertTrue(s + " in " + shown, shown.contains(s));
+        assertTrue(shown, !shown.contains("秒杀成功"));
     }
 
     private static String text(View v) {

@@ -72,6 +72,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBind
             viewDataBinding.countText.visibility = View.GONE
             viewDataBinding.subtitleText.visibility = View.GONE
             viewDataBinding.priceText.visibility = View.GONE
+            viewDataBinding.footerLayout.visibility = View.GONE
             viewDataBinding.titleBar.titleContent.setText("\u8ba2\u5355\u8be6\u60c5")
 
         }
