@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -162,6 +163,18 @@ public class WalletJobsTest {
         Activity a = deliverAuth(BaseResp.ErrCode.ERR_OK, "authcode32");
         TestEnv.waitUntil(() -> PreferenceHelper.getInstance().getString("openId", "").length() > 11);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void j32_bindingSendsTheAuthRequestToWeChat() {
+        TestEnv.server();
+        TestEnv.login("13800000332");
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        withdrawal(1.0).getViewDataBinding().labelA.performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
     }
 
     @Test
