@@ -222,7 +222,7 @@ public final class AppComponent2 extends AppComponent {
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // A new builder is returned on every call. Each builder starts a new activity-retained
-    // component when its a() is called.
+    // component when its build() is called.
     return new ActivityRetainedComponentBuilder(self);
   }
 
@@ -238,7 +238,7 @@ public final class AppComponent2 extends AppComponent {
     DataRepository_MembersInjector.injectMRetrofit(instance, DoubleCheck.lazy(retrofitProvider));
     DataRepository_MembersInjector.injectMApplication(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     // Room database options are resolved with get() at the moment the repository is injected.
-    // Retrofit is passed in as its provider, wrapped by f.b.b.a, rather than as a built instance.
+    // Retrofit is passed in as its provider, wrapped by DoubleCheck.lazy, rather than as a built instance.
     DataRepository_MembersInjector.injectMRoomDatabaseOptions(instance, roomDatabaseOptionsProvider.get());
     return instance;
   }
@@ -420,8 +420,8 @@ public final class AppComponent2 extends AppComponent {
     }
 
     /**
-     * The fragment must be bound before a() is called. a() passes it to f.b.d_2.a together with
-     * Fragment.class before building.
+     * The fragment must be bound before build() is called. build() passes it to
+     * Preconditions.checkBuilderRequirement together with Fragment.class before building.
      */
     public FragmentComponentBuilder bindFragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
@@ -455,8 +455,8 @@ public final class AppComponent2 extends AppComponent {
     }
 
     /**
-     * The activity must be bound before a() is called. a() passes it to f.b.d_2.a together with
-     * Activity.class before building.
+     * The activity must be bound before build() is called. build() passes it to
+     * Preconditions.checkBuilderRequirement together with Activity.class before building.
      */
     public ActivityComponentBuilder bindActivity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
@@ -490,8 +490,8 @@ public final class AppComponent2 extends AppComponent {
     }
 
     /**
-     * The handle must be bound before a() is called. a() passes it to f.b.d_2.a together with its
-     * class before building.
+     * The handle must be bound before build() is called. build() passes it to
+     * Preconditions.checkBuilderRequirement together with its class before building.
      */
     public ViewModelComponentBuilder bindOwner(SavedStateHandle savedStateHandle) {
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
@@ -523,7 +523,7 @@ public final class AppComponent2 extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // This is the only binding in this component. It is wrapped by f.b.b.b, like the app-level
+      // This is the only binding in this component. It is wrapped by DoubleCheck.provider, like the app-level
       // providers.
       this.plainProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, self, 0));
     }
@@ -618,7 +618,7 @@ public final class AppComponent2 extends AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Unlike the app-level providers, these are not wrapped by f.b.b.b. Each get() constructs a
+      // Unlike the app-level providers, these are not wrapped by DoubleCheck.provider. Each get() constructs a
       // new view model and, through baseModel(), a new BaseModel.
       this.addressMessageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.authenticationCodeViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
@@ -736,7 +736,7 @@ public final class AppComponent2 extends AppComponent {
 
   /**
    * Activity injection methods here are empty. This component's work is to create fragment
-   * builders and the view model arrangement returned by a().
+   * builders and the view model arrangement returned by getHiltInternalFactoryFactory().
    */
   private static final class ActivityComponentImpl extends ActivityComponent {
     private final AppComponent2 appComponent;
@@ -886,8 +886,8 @@ public final class AppComponent2 extends AppComponent {
   }
 
   /**
-   * This component keeps only the activity component, because a() delegates to it and the inject
-   * methods use nothing else.
+   * This component keeps only the activity component, because getHiltInternalFactoryFactory()
+   * delegates to it and the inject methods use nothing else.
    */
   private static final class FragmentComponentImpl extends FragmentComponent {
     private final ActivityComponentImpl activityCImpl;

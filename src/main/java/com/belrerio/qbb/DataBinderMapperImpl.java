@@ -67,7 +67,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local indices run from 1 to 44 with no gaps and must never be 0. SparseIntArray.get returns 0
+   * Local indices run from 1 to 45 with no gaps and must never be 0. SparseIntArray.get returns 0
    * for a key it does not hold, and getDataBinder reads 0 as "not a layout of this module".
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -164,8 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
-    // The initial capacity of 44 equals the number of puts, so filling the table needs no
-    // regrowth. Each R.layout id must be put only once, because a second put with the same key
+    // The initial capacity of 44 is one below the 45 puts, so filling the table may grow it
+    // once. Each R.layout id must be put only once, because a second put with the same key
     // silently replaces the earlier index.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.belrerio.qbb.R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);

@@ -281,7 +281,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 0 matches the dropDown_btn launch. Result code 0 has the same value as
+        // Request code 0 matches the profile_setting launch. Result code 0 has the same value as
         // RESULT_CANCELED, so a plain back press also passes; the null-extras check filters that
         // case out.
         if (requestCode == 0 && resultCode == 0) {

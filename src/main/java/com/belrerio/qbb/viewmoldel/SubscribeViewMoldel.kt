@@ -105,7 +105,7 @@ class SubscribeViewMoldel : DataViewModel {
      */
     fun memberVip() {
         val params = HashMap<String, Any>()
-        // category is fixed at 0 for this list. The telephone-bill goods request uses 3 on its own
+        // category is fixed at 0 for this list. The telephone-bill goods request uses 3 on the same
         // endpoint.
         params["category"] = 0
         updateStatus(0)
