@@ -29,9 +29,9 @@ class OrderAdapter(val context: Context) : RecyclerView.Adapter<OrderAdapter.Ord
     override fun onBindViewHolder(holder: OrderHolder, i: Int) {
         val binding = holder.binding
         binding.title = items[i].commodity!!.title
-        binding.price = "¥" + ClipboardHelper().centsToYuan(items[i].commodity!!.salePrice!!)
         val clipboardHelper = ClipboardHelper()
         val value = clipboardHelper.centsToYuan(items[i].commodity!!.salePrice!!).toString()
+        binding.price = "¥$value"
         binding.total = value
         // Quantity is always one, so the total equals the single item price.
         binding.quantity = "x1"

@@ -54,7 +54,7 @@ class OrderFragment : Hilt_OrderFragment<SubscribeListDataViewMoldel, FragmentOr
                 if (myOrderAdapder == null) {
                     initAdapder(list)
                 } else {
-                    myOrderAdapder!!.setItems(list.toMutableList())
+                    myOrderAdapder!!.setItems(list)
                     myOrderAdapder!!.notifyDataSetChanged()
                 }
             } else {

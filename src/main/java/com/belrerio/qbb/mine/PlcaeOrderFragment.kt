@@ -74,7 +74,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
                     initAdapder(list)
                 }else{
                     // Later pages are appended to the same list, and the whole adapter is redrawn.
-                    orderAdapder!!.setItems(list.toMutableList())
+                    orderAdapder!!.setItems(list)
                     orderAdapder!!.notifyDataSetChanged()
                 }
             }else{

@@ -16,18 +16,18 @@ class StepProgressLayout @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var lineAbove = true
     private var lineBelow = true
-    private var dotColor = Color.parseColor("#9D9D9D")
+    private var dotColor = GREY
 
     init {
         setWillNotDraw(false)
         paint.strokeWidth = resources.displayMetrics.density
     }
 
-    fun showFirst() = show(false, true, Color.parseColor("#5CA840"))
+    fun showFirst() = show(false, true, GREEN)
 
-    fun showMiddle() = show(true, true, Color.parseColor("#9D9D9D"))
+    fun showMiddle() = show(true, true, GREY)
 
-    fun showLast() = show(true, false, Color.parseColor("#9D9D9D"))
+    fun showLast() = show(true, false, GREY)
 
     private fun show(above: Boolean, below: Boolean, color: Int) {
         lineAbove = above
@@ -41,10 +41,16 @@ class StepProgressLayout @JvmOverloads constructor(
         val cx = width / 2f
         val cy = height / 2f
         val r = width / 6f
-        paint.color = Color.parseColor("#DDDDDD")
+        paint.color = LINE
         if (lineAbove) canvas.drawLine(cx, 0f, cx, cy - r, paint)
         if (lineBelow) canvas.drawLine(cx, cy + r, cx, height.toFloat(), paint)
         paint.color = dotColor
         canvas.drawCircle(cx, cy, r, paint)
+    }
+
+    private companion object {
+        val GREEN = Color.parseColor("#5CA840")
+        val GREY = Color.parseColor("#9D9D9D")
+        val LINE = Color.parseColor("#DDDDDD")
     }
 }
