@@ -9,9 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.Modifier;
 
 /** Sets the layout through data binding, creates the view model named by the type argument, then calls initData. */
 public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBinding> extends AppCompatActivity {
@@ -26,20 +23,11 @@ public abstract class BaseActivity<VM extends ViewModel, VDB extends ViewDataBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        mViewModel = createViewModel();
+        mViewModel = ViewModelTypes.create(this, BaseActivity.class);
         if (mViewModel instanceof BaseViewModel) {
             ((BaseViewModel<?>) mViewModel).getMessageEvent().observe(this, this::showToast);
         }
         initData(savedInstanceState);
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createViewModel() {
-        Class<?> cls = ViewModelTypes.resolve(getClass(), BaseActivity.class, 0);
-        if (cls == null || cls == ViewModel.class || Modifier.isAbstract(cls.getModifiers())) {
-            return null;
-        }
-        return (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) cls);
     }
 
     protected void showToast(@Nullable String text) {

@@ -11,11 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.Modifier;
+import androidx.fragment.app.Fragment;
 
 /** Inflates the layout through data binding, creates the view model named by the type argument, then calls initData. */
 public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBinding> extends Fragment {
@@ -37,20 +34,11 @@ public abstract class BaseFragment<VM extends ViewModel, VDB extends ViewDataBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mViewModel = createViewModel();
+        mViewModel = ViewModelTypes.create(this, BaseFragment.class);
         if (mViewModel instanceof BaseViewModel) {
             ((BaseViewModel<?>) mViewModel).getMessageEvent().observe(getViewLifecycleOwner(), this::showToast);
         }
         initData(savedInstanceState);
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createViewModel() {
-        Class<?> cls = ViewModelTypes.resolve(getClass(), BaseFragment.class, 0);
-        if (cls == null || cls == ViewModel.class || Modifier.isAbstract(cls.getModifiers())) {
-            return null;
-        }
-        return (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) cls);
     }
 
     protected void showToast(@Nullable String text) {
