@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +18,10 @@ import com.belrerio.qbb.mine.MineWalletActivity;
 import com.belrerio.qbb.video.VideoEarningFragment;
 import com.belrerio.qbb.wxapi.WXEntryActivity;
 import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +37,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -50,15 +46,9 @@ import app.util.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
     private MainActivity main;
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
 
     private static int cash(String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(TestEnv.server().url() + "v1/qdb/balance").openConnection();
@@ -97,9 +87,7 @@ public class BlindBoxJobsTest {
 
     /** Opens the main screen and taps the blind-box tab; returns page 2 once its VIP offer has loaded. */
     private VideoEarningFragment blindBoxTab() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(c);
-        main = c.get();
+        main = screens.open(MainActivity.class, null);
         main.findViewById(R.id.rb_video_earning).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof VideoEarningFragment) {
@@ -215,9 +203,7 @@ public class BlindBoxJobsTest {
     @Test
     public void j20_outOfDrawsShareToWeChatGrantsOneDrawOnce() throws Exception {
         vip("13800000020");
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        TestEnv.installWeChat();
         PreferenceHelper.getInstance().putBoolean("firstOpenBlindBox", false);
         PreferenceHelper.getInstance().putInt("ysetoDay", Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
         awayFromRoundEnd();
@@ -229,19 +215,11 @@ public class BlindBoxJobsTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), share);
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
 
-        ActivityController<MainActivity> c = (ActivityController<MainActivity>) started.get(0);
+        ActivityController<MainActivity> c = (ActivityController<MainActivity>) screens.started.get(0);
         c.pause().stop();
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.bundle = b;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), sent.getComponent().getClassName());
+        Intent sent = TestEnv.deliverWeChatAnswer(resp, WXEntryActivity.class);
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get().isFinishing());
         c.restart().resume();
         yes("分享成功");
@@ -268,9 +246,9 @@ public class BlindBoxJobsTest {
         String left = v.nameView.getText().toString();
         assertTrue(left, left.matches("剩余盲盒：\\d+/300") && !left.equals("剩余盲盒：300/300"));
 
-        ActivityController<MainActivity> c = (ActivityController<MainActivity>) started.get(0);
+        ActivityController<MainActivity> c = (ActivityController<MainActivity>) screens.started.get(0);
         c.pause().stop().destroy();
-        started.remove(c);
+        screens.started.remove(c);
         List<ClickItem> saved = PreferenceHelper.getInstance().getList("boxList", ClickItem.class);
         assertEquals(300, saved.size());
         VideoEarningFragment again = blindBoxTab();

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,42 +24,26 @@ import com.belrerio.qbb.seckill.SeckillSuccessActivity;
 import com.belrerio.qbb.video.VideoEarningFragment;
 import com.belrerio.qbb.viewmoldel.SubscribeViewMoldel;
 import com.belrerio.qbb.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.binding.InfoBinding;
 import app.util.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     private static PreferenceHelper prefs() {
         return PreferenceHelper.getInstance();
@@ -77,7 +59,7 @@ public class PaymentJobsTest {
     private Dialog phoneTabPayDialog(String phone) {
         TestEnv.server();
         TestEnv.login(phone);
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         main.findViewById(R.id.rb_telephone).performClick();
         shownWith(R.id.refillBuyNow, null).findViewById(R.id.refillBuyNow).performClick();
         Dialog pay = shownWith(R.id.buyNow, null);
@@ -86,21 +68,10 @@ public class PaymentJobsTest {
     }
 
     private static Activity deliverPay(int errCode) {
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        TestEnv.installWeChat();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.bundle = b;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXPayEntryActivity.class.getName(), sent.getComponent().getClassName());
+        Intent sent = TestEnv.deliverWeChatAnswer(resp, WXPayEntryActivity.class);
         return Robolectric.buildActivity(WXPayEntryActivity.class, sent).setup().get();
     }
 
@@ -128,7 +99,7 @@ public class PaymentJobsTest {
     private SeckillGoodsFragment seckillPage(int id) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SeckillFragment) {
                 SeckillFragment s = (SeckillFragment) f;
@@ -183,7 +154,7 @@ public class PaymentJobsTest {
         TestEnv.server();
         TestEnv.login("13800000704");
         prefs().putBoolean("firstOpenBlindBox", false);
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         main.findViewById(R.id.rb_video_earning).performClick();
         VideoEarningFragment v = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -204,7 +175,7 @@ public class PaymentJobsTest {
     public void j7d_memberScreenAlipayPaidMakesVip() {
         TestEnv.server();
         TestEnv.login("13800000705");
-        MemberActivity m = open(MemberActivity.class, null);
+        MemberActivity m = screens.open(MemberActivity.class, null);
         RecyclerView strip = m.findViewById(R.id.recycler_view);
         TestEnv.waitUntil(() -> m.getMemberVipGoods() != null && strip.getAdapter() != null);
         assertTrue(strip.getAdapter().getItemCount() > 1);
@@ -222,7 +193,7 @@ public class PaymentJobsTest {
         TestEnv.server();
         TestEnv.login("13800000706");
         prefs().putInt("openVipPage", 1);
-        MemberActivity m = open(MemberActivity.class, null);
+        MemberActivity m = screens.open(MemberActivity.class, null);
         TestEnv.waitUntil(() -> m.getMemberVipGoods() != null);
         m.findViewById(R.id.wecharpay).performClick();
         shownWith(R.id.buyNow, null).findViewById(R.id.buyNow).performClick();

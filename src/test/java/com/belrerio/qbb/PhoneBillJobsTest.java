@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -23,18 +22,14 @@ import com.belrerio.qbb.telephone.TelePhoneBillFragment;
 import com.belrerio.qbb.telephone.TelephoneFragment;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.binding.DetailBaseBinding2;
 import app.binding.FragmentOrderBinding;
@@ -43,21 +38,8 @@ import app.binding.TabPagerBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBillJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts a screen as the user does; it is closed after the test so late answers reach no screen. */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
 
     private static TelePhoneBillFragment page(FragmentManager fm, String title) {
@@ -91,7 +73,7 @@ public class PhoneBillJobsTest {
     }
 
     private TelephoneFragment telephone() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TelephoneFragment) {
                 return (TelephoneFragment) f;
@@ -102,7 +84,7 @@ public class PhoneBillJobsTest {
 
     private PrepaidRefillActivity refill(String title) {
         Intent i = new Intent().putExtra("prepaidTitle", title);
-        PrepaidRefillActivity a = open(PrepaidRefillActivity.class, i);
+        PrepaidRefillActivity a = screens.open(PrepaidRefillActivity.class, i);
         TestEnv.waitUntil(() -> binding(a).getFirstText() != null);
         return a;
     }
@@ -177,7 +159,7 @@ public class PhoneBillJobsTest {
         ShadowActivity.IntentForResult open = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CouponActivity.class.getName(), open.intent.getComponent().getClassName());
 
-        CouponActivity c = open(CouponActivity.class, open.intent);
+        CouponActivity c = screens.open(CouponActivity.class, open.intent);
         listed(page(c.getSupportFragmentManager(), "可使用"), 3).getChildAt(2).performClick();
         assertTrue(c.isFinishing());
         ShadowActivity sc = shadowOf(c);
@@ -196,14 +178,14 @@ public class PhoneBillJobsTest {
         PrepaidRefillActivity a = refill("暂无折扣券");
         binding(a).titleView.performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
-        RechargeRecordActivity r = open(RechargeRecordActivity.class, open);
+        RechargeRecordActivity r = screens.open(RechargeRecordActivity.class, open);
         RefreshListBinding b = r.getViewDataBinding();
         TestEnv.waitUntil(() -> b.recyclerView.getAdapter() != null);
         assertEquals(2, b.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, b.headerLayout.getVisibility());
 
         TestEnv.login("13800001702");
-        RefreshListBinding empty = open(RechargeRecordActivity.class, null).getViewDataBinding();
+        RefreshListBinding empty = screens.open(RechargeRecordActivity.class, null).getViewDataBinding();
         TestEnv.waitUntil(() -> empty.headerLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.refreshLayout.getVisibility());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -29,12 +28,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
@@ -57,21 +54,8 @@ import app.util.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeckillJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts a screen as the user does; it is closed after the test so late answers reach no screen. */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
 
     /** Posts a form to the server as the given user; returns the answer's data. */
@@ -100,7 +84,7 @@ public class SeckillJobsTest {
     }
 
     private SeckillFragment seckill() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SeckillFragment) {
                 SeckillFragment s = (SeckillFragment) f;
@@ -274,7 +258,7 @@ public class SeckillJobsTest {
         p.putString("tradeNo", tradeNo);
         p.putString("payMethod", "支付宝");
 
-        SeckillSuccessActivity a = open(SeckillSuccessActivity.class, null);
+        SeckillSuccessActivity a = screens.open(SeckillSuccessActivity.class, null);
         DetailBinding b = a.getViewDataBinding();
         TestEnv.waitUntil(() -> b.getAuthor() != null);
         assertEquals("广东-深圳-南山-科技园1号", b.getAuthor());
