@@ -99,6 +99,7 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
      */
     fun getAuthenticationCode(phoneCode: String) {
         viewModel.authentucationCode(phoneCode)
+        if (!viewModel.getAuthentucationCode.hasObservers())
         viewModel.getAuthentucationCode.observe(this) { it ->
             if (it!!.status == null || it.status != 1) {
                 Toast.makeText(this, "验证码发送失败", Toast.LENGTH_SHORT).show()
@@ -111,6 +112,7 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
 
     fun getAuthenticationCodeLogin(phoneCode: String, code: String) {
         viewModel.authentucationCodeLogin(this, phoneCode, code)
+        if (!viewModel.getAuthentucationCodeLogin.hasObservers())
         viewModel.getAuthentucationCodeLogin.observe(this) {
             // For each emitted login result, the session fields are stored under the same keys as
             // one-key login, isVipUser is reset to false, and then this screen closes.

@@ -313,6 +313,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             memberVipGoods.goods!![0].id.toString(),
             -1
         )
+        if (!viewModel.getWecharpaymentData.hasObservers())
         viewModel.getWecharpaymentData
             .observe(
                 this
@@ -331,6 +332,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             memberVipGoods.goods!![0].id.toString(),
             -1
         )
+        if (!viewModel.getAlipaymentData.hasObservers())
         viewModel.getAlipaymentData
             .observe(
                 this

@@ -66,6 +66,7 @@ public class LoginJobsTest {
     public void smsCodeLoginStoresSessionAndCloses() {
         StubServer server = TestEnv.server();
         String phone = "13900000005";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthenticationCodeLoginActivity a = Robolectric.buildActivity(AuthenticationCodeLoginActivity.class).setup().get();
         EditFormBinding b = a.getViewDataBinding();
         b.phoneNumEt.setText(phone);
@@ -73,11 +74,18 @@ public class LoginJobsTest {
         TestEnv.waitUntil(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotEquals("获取验证码", b.label2.getText().toString());
 
-        b.authenticationCodeEt.setText(server.lastCode(phone));
         b.agreeLayout.performClick();
+        String code = server.lastCode(phone);
+        b.authenticationCodeEt.setText(code.substring(0, 5) + (code.endsWith("0") ? "1" : "0"));
+        b.label1.performClick();
+        TestEnv.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
+        assertFalse(a.isFinishing());
+
+        b.authenticationCodeEt.setText(code);
         Object kefuBefore = Unicorn.getOptions();
         b.label1.performClick();
         TestEnv.waitUntil(a::isFinishing);
+        assertFalse(main.isFinishing());
         assertTrue(prefs.getBoolean("logonWeChar", false));
         assertEquals(server.tokenOf(phone), prefs.getString("token", ""));
         assertEquals(phone, prefs.getString("userPhone", ""));

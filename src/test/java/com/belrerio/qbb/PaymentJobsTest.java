@@ -21,6 +21,7 @@ import com.belrerio.qbb.mine.MemberActivity;
 import com.belrerio.qbb.seckill.SeckillFragment;
 import com.belrerio.qbb.seckill.SeckillGoodsFragment;
 import com.belrerio.qbb.seckill.SeckillSuccessActivity;
+import com.belrerio.qbb.viewmoldel.MainViewModel;
 import com.belrerio.qbb.video.VideoEarningFragment;
 import com.belrerio.qbb.viewmoldel.SubscribeViewMoldel;
 import com.belrerio.qbb.wxapi.WXPayEntryActivity;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import app.binding.InfoBinding;
+import app.model.PayOrder;
 import app.util.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,12 +78,25 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j7a_alipayCancelKeepsNonVipAndOffersAgain() {
+    public void j7a_alipayCancelKeepsNonVipAndOffersAgain() throws Exception {
         Dialog pay = phoneTabPayDialog("13800000701");
         pay.findViewById(R.id.aliPayLayout).performClick();
         pay.findViewById(R.id.buyNow).performClick();
-        shownWith(R.id.refillBuyNow, pay);
+        Dialog offer = shownWith(R.id.refillBuyNow, pay);
         assertEquals(0, prefs().getInt("vipGrade", -1));
+
+        MainViewModel vm = ((MainActivity) screens.started.get(0).get()).getViewModel();
+        PayOrder cancelled = vm.getGetAlipaymentData().getValue();
+        offer.findViewById(R.id.refillBuyNow).performClick();
+        Dialog again = shownWith(R.id.buyNow, offer);
+        again.findViewById(R.id.aliPayLayout).performClick();
+        PayTask.setNextPaid(true);
+        again.findViewById(R.id.buyNow).performClick();
+        TestEnv.waitUntil(() -> vm.getGetAlipaymentData().getValue() != cancelled && prefs().getInt("vipGrade", 0) == 1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, prefs().getInt("vipGrade", 0));
+        assertEquals(vm.getGetAlipaymentData().getValue().getTradeNo(), prefs().getString("tradeNo", ""));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class PhoneBillJobsTest {
     }
 
     @Test
-    public void j15_rechargeWithCouponAndPay() {
+    public void j15_rechargeWithCouponAndPay() throws Exception {
         TestEnv.server();
         TestEnv.login("13800001501");
         PrepaidRefillActivity a = refill("100元话费抵扣券");
@@ -140,13 +141,25 @@ public class PhoneBillJobsTest {
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
 
         b.inputView.setText("13912345678");
-        b.actionView.performClick();
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.buyNow).getRootView();
-        sheet.findViewById(R.id.aliPayLayout).performClick();
-        PayTask.setNextPaid(true);
-        sheet.findViewById(R.id.buyNow).performClick();
-        TestEnv.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("充值结果", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+        for (int i = 1; i <= 2; i++) {
+            b.actionView.performClick();
+            View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.buyNow).getRootView();
+            sheet.findViewById(R.id.aliPayLayout).performClick();
+            PayTask.setNextPaid(i == 2);
+            sheet.findViewById(R.id.buyNow).performClick();
+            int attempts = i;
+            TestEnv.waitUntil(() -> results() == attempts);
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, results());
+        assertEquals(a.getViewModel().getGetPrepatAlipayData().getValue().getPayUrl(), PayTask.paidOrder());
+    }
+
+    /** The recharge result dialogs shown so far. */
+    private static long results() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && "充值结果".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))).count();
     }
 
     @Test

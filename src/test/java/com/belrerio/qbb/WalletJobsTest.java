@@ -118,7 +118,10 @@ public class WalletJobsTest {
         a.findViewById(R.id.count_text).performClick();
         TestEnv.waitUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("¥ 0.7", a.getViewDataBinding().getIsShow());
-        assertTrue(post(token, "v1/qdb/balance", "").contains("\"cash\":70"));
+        a.findViewById(R.id.count_text).performClick();
+        TestEnv.waitUntil(() -> "¥ 0.4".equals(a.getViewDataBinding().getIsShow()));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(post(token, "v1/qdb/balance", "").contains("\"cash\":40"));
     }
 
     @Test

@@ -74,6 +74,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
                     object : AppDialogs.ClickListener {
                         override fun onResult(choice: Boolean) {
                             viewModel.deleteLocation(list[position].id!!)
+                            if (!viewModel.deleteLocationList.hasObservers())
                             viewModel.deleteLocationList.observe(this@AddressManageActivity) {
                                 ToastUtil.showToast(this@AddressManageActivity, "删除成功")
                                 viewModel.selectLocation()
@@ -112,6 +113,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
                     defaultChosen!!, 1
                 )
 
+                if (!viewModel.updateLocationList.hasObservers())
                 viewModel.updateLocationList.observe(this@AddressManageActivity, Observer {
                     updateDefaleAddress = 1
                     addressManageAdapder!!.notifyDataSetChanged()

@@ -67,6 +67,7 @@ class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBi
             }
             viewModel.aliPay(memberVipGoods!!.goods!!.get(0).id.toString(), -1)
         }
+        if (!viewModel.getAlipaymentData.hasObservers())
         viewModel.getAlipaymentData.observe(this) { b ->
             val payRunnable = Runnable {
                 val alipay = PayTask(this@MemberActivity)
@@ -98,6 +99,7 @@ class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBi
             viewModel.wecharPay(memberVipGoods!!.goods!!.get(0).id.toString(), -1)
         }
 
+        if (!viewModel.getWecharpaymentData.hasObservers())
         viewModel.getWecharpaymentData.observe(this) {
             val data = it!!.signature
             WeChatPay.startPay(

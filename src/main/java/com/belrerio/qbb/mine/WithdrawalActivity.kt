@@ -92,11 +92,13 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
                     // 2.0 allows amount 2 but not 3.
                     if (cashNum >= amount){
                         viewModel.withdrawalGoods(this, amountId)
+                        if (!viewModel.withdrawalListData.hasObservers())
                         viewModel.withdrawalListData.observe(this) { z: ActionResult? ->
                             if (z!!.result!!) {
                                 Toast.makeText(this, "提现成功", Toast.LENGTH_SHORT).show()
                                 //提现成功更新把减去金额变化
-                                viewDataBinding.isShow = "¥ " +(cashNum - amount)
+                                cashNum = ClipboardHelper().centsToYuan(Math.round((cashNum - amount) * 100).toInt())
+                                viewDataBinding.isShow = "¥ $cashNum"
                             }
                         }
                     }else{

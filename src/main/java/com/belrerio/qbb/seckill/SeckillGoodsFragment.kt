@@ -259,6 +259,7 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
         if (memberVipGoods.goods!!.isEmpty()) return
         // Membership purchases pass -1 where the seckill purchase passes the goods id.
         viewModel.wecharPay(memberVipGoods.goods!![0].id.toString(), -1)
+        if (!viewModel.getWecharpaymentData.hasObservers())
         viewModel.getWecharpaymentData.observe(this) { paymentObject -> PaymentHelper.payWithWechat(context!!, paymentObject!!) }
     }
 
@@ -267,6 +268,7 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
     fun wecharPay2(goodsDetails: Goods) {
         // goodId and id are both sent; they are separate fields of Goods.
         viewModel.wecharPay(goodsDetails.goodId.toString(), goodsDetails.id!!)
+        if (!viewModel.getWecharpaymentData.hasObservers())
         viewModel.getWecharpaymentData.observe(this) { paymentObject ->
             PaymentHelper.payWithWechat(context!!, paymentObject!!)
         }
@@ -275,11 +277,13 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
      fun aliPay(memberVipGoods: ProductList) {
         if (memberVipGoods.goods!!.isEmpty()) return
         viewModel.aliPay(memberVipGoods.goods!![0].id.toString(), -1)
+        if (!viewModel.getAlipaymentData.hasObservers())
         viewModel.getAlipaymentData.observe(this) { payOrder -> PaymentHelper.payWithAlipay(requireActivity(), payOrder!!) }
     }
 
      fun aliPay2(goodsDetails: Goods) {
         viewModel.aliPay(goodsDetails.goodId.toString(), goodsDetails.id!!)
+        if (!viewModel.getAlipaymentData.hasObservers())
         viewModel.getAlipaymentData.observe(this) { payOrder ->  PaymentHelper.payWithAlipay(requireActivity(), payOrder!!)
         }
     }

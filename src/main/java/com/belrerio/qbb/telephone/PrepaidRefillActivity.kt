@@ -154,6 +154,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
 
     fun prpayAliPay(goodId: Int, couponId: Int, phone: String) {
         viewModel.prepayAliPayData(goodId, couponId, phone)
+        if (!viewModel.getPrepatAlipayData.hasObservers())
         viewModel.getPrepatAlipayData.observe(this) { payOrder ->
             isShowDialog = true;
             aliPay(this, payOrder!!)
@@ -194,6 +195,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
     @SuppressLint("UseRequireInsteadOfGet")
     fun wecharPay(goodId: Int, couponId: Int, phone: String) {
         viewModel.prepayWeCharData(goodId, couponId, phone)
+        if (!viewModel.getPrepatWeCharData.hasObservers())
         viewModel.getPrepatWeCharData.observe(this) { payInfo ->
             isShowDialog = true;
             PaymentHelper.payWithWechat(context!!, payInfo!!);

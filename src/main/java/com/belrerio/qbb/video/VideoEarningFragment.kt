@@ -215,6 +215,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
     fun aliPay(memberVipGoods: ProductList) {
         if (memberVipGoods.goods!!.size != 0) {
             viewModel.aliPay(memberVipGoods.goods!!.get(0).id.toString(), -1)
+            if (!viewModel.getAlipaymentData.hasObservers())
             viewModel.getAlipaymentData.observe(this) { result ->
                 PaymentHelper.payWithAlipay(requireActivity(), result!!)
             }
@@ -619,6 +620,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
     fun wecharPay(memberVipGoods: ProductList) {
         if (memberVipGoods.goods!!.size != 0) {
             viewModel.wecharPay(memberVipGoods.goods!!.get(0).id.toString(), -1)
+            if (!viewModel.getWecharpaymentData.hasObservers())
             viewModel.getWecharpaymentData.observe(this) { result ->
                 PaymentHelper.payWithWechat(getContext()!!, result!!)
             }
