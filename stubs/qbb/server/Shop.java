@@ -429,9 +429,10 @@ class Shop {
         return obj("result", true);
     }
 
+    /** The default address first (the app reads it at index 0), the others in the order they were added. */
     private Object listAddr(User u) {
         List<Object> out = new ArrayList<>();
-        for (Addr a : u.addrs) out.add(addrJson(a, "isDefault"));
+        for (Addr a : u.addrs) out.add(a.isDefault ? 0 : out.size(), addrJson(a, "isDefault"));
         return out;
     }
 

@@ -12,7 +12,8 @@ import com.belrerio.qbb.R;
 import com.belrerio.qbb.util.StepProgressLayout;
 
 /**
- * A Data Binding class for logistics_list_item: one tracking step.
+ * A Data Binding class for logistics_list_item: one tracking step (its time in time_text; next_text is the
+ * connector below it).
  */
 public class LogisticsListItemBinding extends StepProgressBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,12 +24,14 @@ public class LogisticsListItemBinding extends StepProgressBinding {
         sViewsWithIds.put(R.id.prev_text, 2);
         sViewsWithIds.put(R.id.next_text, 3);
         sViewsWithIds.put(R.id.step_line, 4);
+        sViewsWithIds.put(R.id.time_text, 5);
     }
 
+    public final TextView timeText;
     public long mDirtyFlags = -1L;
 
     public LogisticsListItemBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public LogisticsListItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -37,6 +40,7 @@ public class LogisticsListItemBinding extends StepProgressBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[3],
                 (View) bindings[4]);
+        this.timeText = (TextView) bindings[5];
         root.setTag(null);
         setRootTag(root);
         markDirty();
@@ -53,7 +57,7 @@ public class LogisticsListItemBinding extends StepProgressBinding {
             TextViewBindingAdapter.setText(this.prevText, this.title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.nextText, this.subtitle);
+            TextViewBindingAdapter.setText(this.timeText, this.subtitle);
         }
     }
 

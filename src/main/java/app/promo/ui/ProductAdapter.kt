@@ -41,7 +41,7 @@ class ProductAdapter(private val list: List<GoodsResponse.GoodsItem>) :
         // Assigning the flags replaces any other paint flags on this view rather than adding
         // strike-through to them.
         binding.originalPriceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        val price = list[position].price!! / 100
+        val price = ClipboardHelper().centsToYuan(list[position].price!!)
         binding.originalPrice = "原价：$price"
 
         // Every branch sets price, backgrounds and text colour, so a reused holder never keeps the
@@ -51,14 +51,14 @@ class ProductAdapter(private val list: List<GoodsResponse.GoodsItem>) :
             val price = list[position].actualPrice!!
             val price1 = clipboardHelper.centsToYuan(price - discount).toString().split(".")
 
-            // The selected row shows the prebuilt price2 text. Other rows show actualPrice divided
-            // by 100.
+            // The selected row shows the prebuilt price2 text. Other rows show actualPrice in yuan
+            // with its fen.
             binding.price = list[position].price2
             binding.backgroundView.setBackgroundResource(R.drawable.circle_item_custom_bg)
             binding.borderView.setBackgroundResource(R.drawable.circle_item_custom_border)
             binding.priceView.setTextColor(Color.parseColor("#FF1949"))
         } else {
-            binding.price = "${list[position].actualPrice!! / 100}"
+            binding.price = "${ClipboardHelper().centsToYuan(list[position].actualPrice!!)}"
             binding.backgroundView.setBackgroundResource(R.drawable.circle_item_bg)
             binding.borderView.setBackgroundResource(R.drawable.circle_item_border)
             binding.priceView.setTextColor(Color.parseColor("#2C2D34"))

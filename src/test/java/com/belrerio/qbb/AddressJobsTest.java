@@ -82,11 +82,11 @@ public class AddressJobsTest {
         AddressManageActivity a = manage(1).get();
         ActivityAddressManageBinding b = list(a, 2);
         assertEquals(View.GONE, b.x.getVisibility());
-        assertEquals("浙江省-杭州市-西湖区-文三路1号", row(b, 0).getAddress());
-        assertEquals(R.drawable.ic_normal, mark(row(b, 0)));
-        assertEquals(R.drawable.ic_selected, mark(row(b, 1)));
+        assertEquals("浙江省-杭州市-西湖区-文三路2号", row(b, 0).getAddress());
+        assertEquals(R.drawable.ic_selected, mark(row(b, 0)));
+        assertEquals(R.drawable.ic_normal, mark(row(b, 1)));
 
-        row(b, 1).getRoot().performClick();
+        row(b, 0).getRoot().performClick();
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(a).getResultCode());
         ShippingAddress chosen = (ShippingAddress) shadowOf(a).getResultIntent().getSerializableExtra("addressDetailsManager");
         assertEquals("李四", chosen.getName());
@@ -166,6 +166,6 @@ public class AddressJobsTest {
         row(b, 1).defalImg.performClick();
         TestEnv.waitUntil(() -> mark(row(b, 1)) == R.drawable.ic_selected);
         assertEquals(R.drawable.ic_normal, mark(row(b, 0)));
-        assertEquals(R.drawable.ic_selected, mark(row(list(manage(0).get(), 2), 1)));
+        assertEquals(R.drawable.ic_selected, mark(row(list(manage(0).get(), 2), 0)));
     }
 }

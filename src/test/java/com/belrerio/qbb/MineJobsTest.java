@@ -32,6 +32,7 @@ import app.binding.ProfileHeaderBinding;
 import app.util.PreferenceHelper;
 import com.belrerio.qbb.mine.AboutUsActivity;
 import com.belrerio.qbb.mine.AddressManageActivity;
+import com.belrerio.qbb.mine.AgreementActivity;
 import com.belrerio.qbb.mine.MemberActivity;
 import com.belrerio.qbb.mine.MineFragment;
 import com.belrerio.qbb.mine.MineWalletActivity;
@@ -149,5 +150,9 @@ public class MineJobsTest {
         ProfileHeaderBinding b = a.getViewDataBinding();
         assertEquals(a.getString(R.string.app_name), b.nameText.getText().toString());
         assertEquals("V1.0", b.titleText.getText().toString());
+        b.actionLayout.performClick();
+        Intent doc = shadowOf(a).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), doc.getComponent().getClassName());
+        assertEquals("隐私政策", doc.getStringExtra("agreementType"));
     }
 }

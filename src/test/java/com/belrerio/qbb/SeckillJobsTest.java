@@ -247,6 +247,7 @@ public class SeckillJobsTest {
     public void j12_afterPaymentAddressCopySubmit() throws Exception {
         TestEnv.server();
         String token = TestEnv.login("13800001201");
+        post(token, "v1/qdb/address/add", "name=李四&phone=13912345679&province=浙江&city=杭州&county=西湖&address=文三路2号");
         post(token, "v1/qdb/address/add", "name=张三&phone=13912345678&province=广东&city=深圳&county=南山&address=科技园1号&isDefault=1");
         String tradeNo = paid(token, "v1/ali/pay/prepay", "goodId=202&qdbCommodityId=2");
         Goods g = new Goods();
@@ -262,6 +263,7 @@ public class SeckillJobsTest {
         DetailBinding b = a.getViewDataBinding();
         TestEnv.waitUntil(() -> b.getAuthor() != null);
         assertEquals("广东-深圳-南山-科技园1号", b.getAuthor());
+        assertEquals(View.VISIBLE, b.headerLayout.getVisibility());
         assertEquals("19.9", b.getPrice());
         assertEquals(tradeNo, b.titleText.getText().toString());
         b.subtitleText.performClick();
