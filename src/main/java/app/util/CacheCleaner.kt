@@ -34,7 +34,7 @@ object CacheCleaner {
                 }
             }
         }
-        return file!!.delete()
+        return file == null || file.delete()
     }
 
     @Throws(Exception::class)

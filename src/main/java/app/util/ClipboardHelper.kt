@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ClipboardHelper {
     fun copyToClipboard(context: Context, copyStr: String): Boolean {
@@ -20,7 +22,7 @@ class ClipboardHelper {
     }
 
     fun formatTwoDecimals(num: Double): Double {
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         return df.format(num).toDouble()
     }
 

@@ -74,12 +74,14 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
     }
 
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Runs for 60 s with 1 s ticks. While it runs, label2 no longer shows the idle text, and
      * onClick uses that to block a second request.
      */
     fun downCound() {
-        object : CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59400 ms left shows as "59s".
                 viewDataBinding.label2.text = "倒计时" + millisUntilFinished / 1000 + "s"
@@ -108,6 +110,11 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
                 downCound()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     fun getAuthenticationCodeLogin(phoneCode: String, code: String) {

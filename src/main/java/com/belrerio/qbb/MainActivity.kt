@@ -200,7 +200,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
         viewModel.getVipGoodsData.observe(
             this
         ) { memberVipGoods ->
-            if (isDialogVip === true) {
+            if (isDialogVip === true && memberVipGoods!!.goods!!.isNotEmpty()) {
                 isDialogVip = false
                 val clipboardHelper =
                     ClipboardHelper()

@@ -64,6 +64,12 @@ class SplashActivity : Hilt_SplashActivity<DataViewModel, RelativeRootBinding>()
     }
 
     var handler: Handler = Handler()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     fun loadAd() {
         //创建开屏广告请求参数AdSlot
         val adSlot: AdSlot =

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.binding.EditFormBinding;
 import app.util.PreferenceHelper;
@@ -90,6 +93,23 @@ public class LoginJobsTest {
         assertEquals(server.tokenOf(phone), prefs.getString("token", ""));
         assertEquals(phone, prefs.getString("userPhone", ""));
         assertNotSame(kefuBefore, Unicorn.getOptions());
+    }
+
+    @Test
+    public void codeAskedAgainAfterTheCountdownIsSentOnce() throws Exception {
+        TestEnv.server();
+        EditFormBinding b = Robolectric.buildActivity(AuthenticationCodeLoginActivity.class).setup().get().getViewDataBinding();
+        b.phoneNumEt.setText("13900000015");
+        b.label2.performClick();
+        TestEnv.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", b.label2.getText().toString());
+        b.label2.performClick();
+        TestEnv.waitUntil(() -> ShadowToast.shownToastCount() >= 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -178,8 +179,6 @@ public class SeckillJobsTest {
     public void j10_vipReservesAndGetsCalendarReminder() throws Exception {
         TestEnv.server();
         vip("13800000810");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         BaseCursor calendars = new BaseCursor() {
             @Override public int getCount() { return 1; }
             @Override public boolean moveToFirst() { return true; }
@@ -193,6 +192,12 @@ public class SeckillJobsTest {
         SeckillGoodsFragment page = page(seckill(), 3);
         InfoBinding b = binding(page);
         b.actionLayout.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page.requireActivity()).getLastRequestedPermission();
+        assertEquals("我要预约", b.levelText.getText().toString());
+        // the user allows both in the system's dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        page.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         TestEnv.waitUntil(() -> "已预约".equals(b.levelText.getText().toString()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowContentResolver.InsertStatement event = resolver.getInsertStatements().get(0);

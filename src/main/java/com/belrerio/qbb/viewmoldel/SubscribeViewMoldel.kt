@@ -86,7 +86,8 @@ class SubscribeViewMoldel : DataViewModel {
                     Log.e("dev", "onError: " + t.message)
                 }
                 override fun onResponse(call: Call<Result<ApiResponse>>, result: Result<ApiResponse>?) {
-                    Log.e("dev", "result: " + result!!.code)
+                    Log.e("dev", "result: " + result?.code)
+                    if (result == null) return sendMessage(2131689652, true)
                     // Only code 200 counts as success. Any other code shows the server message and
                     // posts nothing, so observers keep their previous value.
                     if (result.code == 200) {
