@@ -132,7 +132,7 @@ public class AddressJobsTest {
     }
 
     @Test
-    public void j43_j45_manageModeDeletesOnlyOnYes() {
+    public void j43_j45_manageModeDeletesOnlyOnYes() throws Exception {
         TestEnv.server();
         TestEnv.login("13700000043");
         add("张三", "文三路1号", false);
@@ -153,6 +153,13 @@ public class AddressJobsTest {
         TestEnv.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         list(a, 1);
         assertEquals("李四", row(b, 0).getName());
+
+        row(b, 0).deleteButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.waitUntil(() -> ShadowToast.shownToastCount() >= 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -105,9 +105,11 @@ public class OrderJobsTest {
     @Test
     public void j35_searchOnShownTab() throws Exception {
         String token = user("13800000035");
-        order(token, 2);
+        for (int i = 0; i < 10; i++) order(token, 2);
         String wanted = order(token, 0);
-        PlcaeOrderFragment all = orders(3, 2);
+        PlcaeOrderFragment all = orders(3, 10);
+        all.getViewDataBinding().refreshLayout.autoLoadMore();
+        TestEnv.waitUntil(() -> all.getOrderAdapder().getItemCount() == 11);
         FragmentActivity a = all.requireActivity();
         EditText box = a.findViewById(R.id.mine_order_search_lin).findViewById(2131231392);
         box.setText(wanted);

@@ -187,20 +187,58 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j7d_memberScreenAlipayPaidMakesVip() {
+    public void j7d_memberScreenAlipayPaidMakesVip() throws Exception {
         TestEnv.server();
         TestEnv.login("13800000705");
         MemberActivity m = screens.open(MemberActivity.class, null);
         RecyclerView strip = m.findViewById(R.id.recycler_view);
         TestEnv.waitUntil(() -> m.getMemberVipGoods() != null && strip.getAdapter() != null);
         assertTrue(strip.getAdapter().getItemCount() > 1);
-        m.findViewById(R.id.alipay).performClick();
-        Dialog offer = shownWith(R.id.buyNow, null);
-        assertEquals("开通会员 ¥19.9", ((TextView) offer.findViewById(R.id.cashMoneyTv)).getText().toString());
-        offer.findViewById(R.id.aliPayLayout).performClick();
-        PayTask.setNextPaid(true);
-        offer.findViewById(R.id.buyNow).performClick();
+        SubscribeViewMoldel vm = (SubscribeViewMoldel) m.getViewModel();
+        Dialog offer = null;
+        for (int i = 1; i <= 2; i++) {
+            PayOrder before = vm.getGetAlipaymentData().getValue();
+            m.findViewById(R.id.alipay).performClick();
+            offer = shownWith(R.id.buyNow, offer);
+            assertEquals("开通会员 ¥19.9", ((TextView) offer.findViewById(R.id.cashMoneyTv)).getText().toString());
+            offer.findViewById(R.id.aliPayLayout).performClick();
+            PayTask.setNextPaid(i == 2);
+            offer.findViewById(R.id.buyNow).performClick();
+            TestEnv.waitUntil(() -> vm.getGetAlipaymentData().getValue() != before);
+            Thread.sleep(300);
+        }
         TestEnv.waitUntil(() -> prefs().getInt("vipGrade", 0) == 1);
+        assertEquals(vm.getGetAlipaymentData().getValue().getPayUrl(), PayTask.paidOrder());
+    }
+
+    @Test
+    public void j7d_memberScreenSecondWeChatTrySendsOnce() throws Exception {
+        TestEnv.server();
+        TestEnv.login("13800000708");
+        TestEnv.installWeChat();
+        MemberActivity m = screens.open(MemberActivity.class, null);
+        TestEnv.waitUntil(() -> m.getMemberVipGoods() != null);
+        SubscribeViewMoldel vm = (SubscribeViewMoldel) m.getViewModel();
+        Dialog offer = null;
+        for (int i = 0; i < 2; i++) {
+            Object before = vm.getGetWecharpaymentData().getValue();
+            m.findViewById(R.id.wecharpay).performClick();
+            offer = shownWith(R.id.buyNow, offer);
+            offer.findViewById(R.id.buyNow).performClick();
+            TestEnv.waitUntil(() -> vm.getGetWecharpaymentData().getValue() != before);
+        }
+        assertEquals(2, weChatRequests());
+    }
+
+    /** The requests sent to WeChat since the last call. */
+    static int weChatRequests() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        int n = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("com.tencent.mm".equals(i.getComponent().getPackageName())) n++;
+        }
+        return n;
     }
 
     @Test

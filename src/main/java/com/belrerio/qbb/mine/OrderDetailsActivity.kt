@@ -39,9 +39,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBind
             val salePrice = bean.salePrice!!.toInt()
             viewDataBinding.content = "\u00a5" + ClipboardHelper().centsToYuan(marketPrice)
             viewDataBinding.authorText.text = "\u00a5" + ClipboardHelper().centsToYuan(salePrice)
-            // setFlags replaces every existing paint flag on tagText, not just the strike-through
-            // one.
-            viewDataBinding.tagText.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            // Strike-through is added to tagText's other paint flags.
+            viewDataBinding.tagText.paint.setFlags(viewDataBinding.tagText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
             ImageLoader.loadRoundedImage(this@OrderDetailsActivity, bean.cover,  viewDataBinding.thumbImage, 10)
 
             viewDataBinding.titleText.text = orderDetails.tradeNo
