@@ -125,9 +125,13 @@ public class BlindBoxJobsTest {
         tap.performClick();
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog d = dialog("恭喜获得");
-        String msg = shadowOf(d).getMessage().toString();
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestEnv.waitUntil(() -> true);
+        return cents(d);
+    }
+
+    private static int cents(AlertDialog d) {
+        String msg = shadowOf(d).getMessage().toString();
         return (int) Math.round(Double.parseDouble(msg.substring(1, msg.indexOf(' '))) * 100);
     }
 
@@ -174,6 +178,26 @@ public class BlindBoxJobsTest {
         int won = open(f.requireView().findViewById(R.id.btn_blind_box));
         assertEquals(start + won, cash(token));
         assertEquals(2, f.getNumOfRaffle());
+    }
+
+    @Test
+    public void j19_aSecondDrawShowsItsOwnPrize() throws Exception {
+        String token = vip("13800000419");
+        int start = cash(token);
+        awayFromRoundEnd();
+        VideoEarningFragment f = blindBoxTab();
+        yes("新人福利");
+        // the grid's scrolling animates on and on, and the looper's idling would run the clock to the round's end
+        views(f).rvAutoPoll.stop();
+        View big = f.requireView().findViewById(R.id.btn_blind_box);
+        big.performClick();
+        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "恭喜获得".equals(String.valueOf(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        int again = open(big);
+        assertEquals(start + cents(first) + again, cash(token));
+        assertEquals(1, f.getNumOfRaffle());
     }
 
     @Test
@@ -249,6 +273,7 @@ public class BlindBoxJobsTest {
         ActivityController<MainActivity> c = (ActivityController<MainActivity>) screens.started.get(0);
         c.pause().stop().destroy();
         screens.started.remove(c);
+        String stopped = v.labelView.getText().toString();
         List<ClickItem> saved = PreferenceHelper.getInstance().getList("boxList", ClickItem.class);
         assertEquals(300, saved.size());
         VideoEarningFragment again = blindBoxTab();
@@ -265,5 +290,6 @@ public class BlindBoxJobsTest {
         String time = views(again).labelView.getText().toString();
         tick();
         assertFalse(time.equals(views(again).labelView.getText().toString()));
+        assertEquals(stopped, v.labelView.getText().toString());
     }
 }

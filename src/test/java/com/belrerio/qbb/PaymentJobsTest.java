@@ -187,6 +187,45 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void j7c_blindBoxSecondTriesPayTheirOwnOrderOnce() throws Exception {
+        TestEnv.server();
+        TestEnv.login("13800000709");
+        TestEnv.installWeChat();
+        prefs().putBoolean("firstOpenBlindBox", false);
+        MainActivity main = screens.open(MainActivity.class, null);
+        main.findViewById(R.id.rb_video_earning).performClick();
+        VideoEarningFragment v = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoEarningFragment) v = (VideoEarningFragment) f;
+        }
+        VideoEarningFragment video = v;
+        TestEnv.waitUntil(() -> video.getMemberVipGoods() != null);
+        SubscribeViewMoldel vm = (SubscribeViewMoldel) video.getViewModel();
+        Dialog offer = null;
+        for (int i = 0; i < 2; i++) {
+            Object before = vm.getGetWecharpaymentData().getValue();
+            video.requireView().findViewById(R.id.btn_blind_box).performClick();
+            offer = shownWith(R.id.buyNow, offer);
+            offer.findViewById(R.id.buyNow).performClick();
+            TestEnv.waitUntil(() -> vm.getGetWecharpaymentData().getValue() != before);
+        }
+        assertEquals(2, weChatRequests());
+
+        for (int i = 1; i <= 2; i++) {
+            PayOrder before = vm.getGetAlipaymentData().getValue();
+            video.requireView().findViewById(R.id.btn_blind_box).performClick();
+            offer = shownWith(R.id.buyNow, offer);
+            offer.findViewById(R.id.aliPayLayout).performClick();
+            PayTask.setNextPaid(i == 2);
+            offer.findViewById(R.id.buyNow).performClick();
+            TestEnv.waitUntil(() -> vm.getGetAlipaymentData().getValue() != before);
+            Thread.sleep(300);
+        }
+        TestEnv.waitUntil(() -> prefs().getInt("vipGrade", 0) == 1);
+        assertEquals(vm.getGetAlipaymentData().getValue().getPayUrl(), PayTask.paidOrder());
+    }
+
+    @Test
     public void j7d_memberScreenAlipayPaidMakesVip() throws Exception {
         TestEnv.server();
         TestEnv.login("13800000705");

@@ -1,6 +1,8 @@
 package com.belrerio.qbb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +257,8 @@ public class SeckillJobsTest {
         post(token, "v1/qdb/address/add", "name=李四&phone=13912345679&province=浙江&city=杭州&county=西湖&address=文三路2号");
         post(token, "v1/qdb/address/add", "name=张三&phone=13912345678&province=广东&city=深圳&county=南山&address=科技园1号&isDefault=1");
         String tradeNo = paid(token, "v1/ali/pay/prepay", "goodId=202&qdbCommodityId=2");
+        // nothing stored yet: the screen opens without goods
+        assertNull(screens.open(SeckillSuccessActivity.class, null).getViewDataBinding().getDate());
         Goods g = new Goods();
         g.setTitle("无线蓝牙耳机");
         g.setSalePrice(1990);
@@ -264,6 +268,7 @@ public class SeckillJobsTest {
         p.putString("tradeNo", tradeNo);
         p.putString("payMethod", "支付宝");
 
+        MainActivity main = screens.open(MainActivity.class, null);
         SeckillSuccessActivity a = screens.open(SeckillSuccessActivity.class, null);
         DetailBinding b = a.getViewDataBinding();
         TestEnv.waitUntil(() -> b.getAuthor() != null);
@@ -276,6 +281,10 @@ public class SeckillJobsTest {
         assertEquals(tradeNo, clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         b.contentLayout.performClick();
+        b.contentLayout.performClick();
         TestEnv.waitUntil(a::isFinishing);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
     }
 }

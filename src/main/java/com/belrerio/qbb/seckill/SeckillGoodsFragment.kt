@@ -118,11 +118,13 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
         }
     }
 
+    private var saleEndTimer: CountDownTimer? = null
+
     /**
      * onTick does nothing; only onFinish changes the UI, 20000 ms after start.
      */
     fun downCound(){
-        object : CountDownTimer(20000, 1000) {
+        saleEndTimer = object : CountDownTimer(20000, 1000) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
                 viewDataBinding.levelText.text = "秒杀结束"
@@ -156,8 +158,9 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops pending ticks so the handler no longer updates the binding after destroy.
+        // Drops pending ticks and the sale-end timer so neither updates the binding after destroy.
         handler.removeCallbacksAndMessages(null)
+        saleEndTimer?.cancel()
     }
 
      fun reservedGoods(){

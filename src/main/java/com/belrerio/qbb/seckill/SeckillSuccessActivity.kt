@@ -31,10 +31,10 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
     override fun getLayoutId(): Int = R.layout.activity_seckill_success
 
     override fun initData(bundle: Bundle?) {
-        // The null check skips this block only when the stored value is null; any other stored
-        // string is handed to Gson.
+        // The block is skipped when no goods are stored; any other stored string is handed to
+        // Gson.
         val goodsDetails = PreferenceHelper.getInstance().getString("goodsDetailBean", "")
-        if (goodsDetails != null) {
+        if (goodsDetails.isNotEmpty()) {
             val goods: Goods = Gson().fromJson(goodsDetails, Goods::class.java)
             viewDataBinding.date = goods.title
             // The !! throws if salePrice is absent, and the same applies to marketPrice below.
@@ -72,7 +72,7 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
                     // addressId stays -1 until a default address arrives or one is picked, and -1
                     // blocks order submission.
                     addressId = result[i].id!!
-                } else {
+                } else if (addressId == -1) {
                     viewDataBinding.headerLayout.visibility = View.GONE
                     viewDataBinding.coverImage.visibility = View.VISIBLE
                     viewDataBinding.sourceText.visibility = View.VISIBLE
@@ -104,10 +104,11 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
             R.id.content_layout -> if (addressId != -1) {
                 if (tradeNo == null) return
                 viewModel.updateOrder(tradeNo!!, addressId)
-                // Each tap registers another observer. The screen finishes when an update result
-                // is delivered.
+                // The observer is registered once. This screen finishes when an update result is
+                // delivered.
+                if (!viewModel.updateOrderDataList.hasObservers())
                 viewModel.updateOrderDataList.observe(this){ result ->
-                    ActivityStack.getInstance()!!.finishCurrentActivity()
+                    ActivityStack.getInstance()!!.finishActivity(this)
                 }
             }
             R.id.subtitle_text -> ClipboardHelper().copyToClipboard(this, viewDataBinding.titleText.text.toString())

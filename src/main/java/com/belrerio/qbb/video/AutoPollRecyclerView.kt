@@ -24,9 +24,11 @@ class AutoPollRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
     // 每次滚动的距离，单位像素；设置时重新创建滚动任务
     var distanceOnce = 20
         set(value) {
-            // Each run reposts whatever task this field holds, so a pending older task hands over
-            // to this one after its next step.
+            field = value
+            // The pending older task is taken off the queue and the new one takes its place.
+            removeCallbacks(autoPollTask)
             autoPollTask = AutoPollTask(this, value)
+            if (running) postDelayed(autoPollTask, POLL_INTERVAL_MS)
         }
 
     /**

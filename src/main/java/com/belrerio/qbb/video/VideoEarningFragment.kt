@@ -230,6 +230,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
         var isOpenBox = true
         val stale = viewModel.blindboxList.value
         viewModel.getBlindBox()
+        viewModel.blindboxList.removeObservers(this)
         viewModel.blindboxList
             .observe(this, Observer { moneyBlindBox: RewardInfo? ->
                 viewModel.getBalance()
@@ -243,6 +244,8 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                 }
             })
     }
+
+    private var roundTimer: CountDownTimer? = null
 
     /**
      * First decides whether the round saved at the last onStop is over. Then it starts a timer to
@@ -269,7 +272,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
         // is 2:50 to the boundary. Second field 0 counts as a full 60 s.
         val mNextNewDataInterval =
             (5 - day_hour[2].toInt() % 5 - 1) * 60 * 1000 + (60 - day_hour[3].toInt()) * 1000
-        object : CountDownTimer(mNextNewDataInterval.toLong(), 1000) {
+        roundTimer = object : CountDownTimer(mNextNewDataInterval.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The interval is at most five minutes, so minute is 0 to 4 and the "0" prefix
                 // always gives two digits.
@@ -362,8 +365,8 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
             }
 
             /**
-             * Each timer shows the ended state and starts the next one, so rounds chain without
-             * end.
+             * Each timer shows the ended state and starts the next one, so rounds chain until the
+             * view is destroyed.
              */
             override fun onFinish() {
                 countdownEnded()
@@ -554,6 +557,11 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                 PreferenceHelper.getInstance().getBoolean("isClickBlindBox", false)
             numOfRaffle = 1
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        roundTimer?.cancel()
     }
 
     /**
