@@ -125,13 +125,9 @@ public class BlindBoxJobsTest {
         tap.performClick();
         TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog d = dialog("恭喜获得");
+        String msg = shadowOf(d).getMessage().toString();
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestEnv.waitUntil(() -> true);
-        return cents(d);
-    }
-
-    private static int cents(AlertDialog d) {
-        String msg = shadowOf(d).getMessage().toString();
         return (int) Math.round(Double.parseDouble(msg.substring(1, msg.indexOf(' '))) * 100);
     }
 
@@ -175,28 +171,13 @@ public class BlindBoxJobsTest {
         awayFromRoundEnd();
         VideoEarningFragment f = blindBoxTab();
         yes("新人福利");
+        // the grid's scrolling animates on and on, and the looper's idling would run the clock to the round's end
+        views(f).rvAutoPoll.stop();
         int won = open(f.requireView().findViewById(R.id.btn_blind_box));
         assertEquals(start + won, cash(token));
         assertEquals(2, f.getNumOfRaffle());
-    }
-
-    @Test
-    public void j19_aSecondDrawShowsItsOwnPrize() throws Exception {
-        String token = vip("13800000419");
-        int start = cash(token);
-        awayFromRoundEnd();
-        VideoEarningFragment f = blindBoxTab();
-        yes("新人福利");
-        // the grid's scrolling animates on and on, and the looper's idling would run the clock to the round's end
-        views(f).rvAutoPoll.stop();
-        View big = f.requireView().findViewById(R.id.btn_blind_box);
-        big.performClick();
-        TestEnv.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "恭喜获得".equals(String.valueOf(
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        int again = open(big);
-        assertEquals(start + cents(first) + again, cash(token));
+        int again = open(f.requireView().findViewById(R.id.btn_blind_box));
+        assertEquals(start + won + again, cash(token));
         assertEquals(1, f.getNumOfRaffle());
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -200,21 +201,33 @@ public class PaymentJobsTest {
         }
         VideoEarningFragment video = v;
         TestEnv.waitUntil(() -> video.getMemberVipGoods() != null);
+        View offerButton = video.requireView().findViewById(R.id.btn_blind_box);
         SubscribeViewMoldel vm = (SubscribeViewMoldel) video.getViewModel();
+        assertEquals(2, weChatTwice(offerButton, vm));
+        alipayTwice(offerButton, vm);
+    }
+
+    /** Two WeChat tries from the offer button; returns the requests sent to WeChat. */
+    private static int weChatTwice(View offerButton, SubscribeViewMoldel vm) throws InterruptedException {
         Dialog offer = null;
         for (int i = 0; i < 2; i++) {
             Object before = vm.getGetWecharpaymentData().getValue();
-            video.requireView().findViewById(R.id.btn_blind_box).performClick();
+            offerButton.performClick();
             offer = shownWith(R.id.buyNow, offer);
             offer.findViewById(R.id.buyNow).performClick();
             TestEnv.waitUntil(() -> vm.getGetWecharpaymentData().getValue() != before);
         }
-        assertEquals(2, weChatRequests());
+        return weChatRequests();
+    }
 
+    /** Two Alipay tries from the offer button, the first cancelled and the second paid: the paid order is the second. */
+    private static void alipayTwice(View offerButton, SubscribeViewMoldel vm) throws InterruptedException {
+        Dialog offer = null;
         for (int i = 1; i <= 2; i++) {
             PayOrder before = vm.getGetAlipaymentData().getValue();
-            video.requireView().findViewById(R.id.btn_blind_box).performClick();
+            offerButton.performClick();
             offer = shownWith(R.id.buyNow, offer);
+            assertEquals("开通会员 ¥19.9", ((TextView) offer.findViewById(R.id.cashMoneyTv)).getText().toString());
             offer.findViewById(R.id.aliPayLayout).performClick();
             PayTask.setNextPaid(i == 2);
             offer.findViewById(R.id.buyNow).performClick();
@@ -233,21 +246,7 @@ public class PaymentJobsTest {
         RecyclerView strip = m.findViewById(R.id.recycler_view);
         TestEnv.waitUntil(() -> m.getMemberVipGoods() != null && strip.getAdapter() != null);
         assertTrue(strip.getAdapter().getItemCount() > 1);
-        SubscribeViewMoldel vm = (SubscribeViewMoldel) m.getViewModel();
-        Dialog offer = null;
-        for (int i = 1; i <= 2; i++) {
-            PayOrder before = vm.getGetAlipaymentData().getValue();
-            m.findViewById(R.id.alipay).performClick();
-            offer = shownWith(R.id.buyNow, offer);
-            assertEquals("开通会员 ¥19.9", ((TextView) offer.findViewById(R.id.cashMoneyTv)).getText().toString());
-            offer.findViewById(R.id.aliPayLayout).performClick();
-            PayTask.setNextPaid(i == 2);
-            offer.findViewById(R.id.buyNow).performClick();
-            TestEnv.waitUntil(() -> vm.getGetAlipaymentData().getValue() != before);
-            Thread.sleep(300);
-        }
-        TestEnv.waitUntil(() -> prefs().getInt("vipGrade", 0) == 1);
-        assertEquals(vm.getGetAlipaymentData().getValue().getPayUrl(), PayTask.paidOrder());
+        alipayTwice(m.findViewById(R.id.alipay), (SubscribeViewMoldel) m.getViewModel());
     }
 
     @Test
@@ -257,16 +256,7 @@ public class PaymentJobsTest {
         TestEnv.installWeChat();
         MemberActivity m = screens.open(MemberActivity.class, null);
         TestEnv.waitUntil(() -> m.getMemberVipGoods() != null);
-        SubscribeViewMoldel vm = (SubscribeViewMoldel) m.getViewModel();
-        Dialog offer = null;
-        for (int i = 0; i < 2; i++) {
-            Object before = vm.getGetWecharpaymentData().getValue();
-            m.findViewById(R.id.wecharpay).performClick();
-            offer = shownWith(R.id.buyNow, offer);
-            offer.findViewById(R.id.buyNow).performClick();
-            TestEnv.waitUntil(() -> vm.getGetWecharpaymentData().getValue() != before);
-        }
-        assertEquals(2, weChatRequests());
+        assertEquals(2, weChatTwice(m.findViewById(R.id.wecharpay), (SubscribeViewMoldel) m.getViewModel()));
     }
 
     /** The requests sent to WeChat since the last call. */
