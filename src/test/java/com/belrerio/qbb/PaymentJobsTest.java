@@ -165,19 +165,26 @@ public class PaymentJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() == pay);
     }
 
-    @Test
-    public void j7c_blindBoxOfferWechatCreatesOrderSendsNothing() {
+    /** The blind-box page of a logged-in non-VIP, once its VIP offer has loaded. */
+    private VideoEarningFragment blindBoxPage(String phone) {
         TestEnv.server();
-        TestEnv.login("13800000704");
+        TestEnv.login(phone);
         prefs().putBoolean("firstOpenBlindBox", false);
         MainActivity main = screens.open(MainActivity.class, null);
         main.findViewById(R.id.rb_video_earning).performClick();
-        VideoEarningFragment v = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoEarningFragment) v = (VideoEarningFragment) f;
+            if (f instanceof VideoEarningFragment) {
+                VideoEarningFragment video = (VideoEarningFragment) f;
+                TestEnv.waitUntil(() -> video.getMemberVipGoods() != null);
+                return video;
+            }
         }
-        VideoEarningFragment video = v;
-        TestEnv.waitUntil(() -> video.getMemberVipGoods() != null);
+        throw new AssertionError("no VideoEarningFragment");
+    }
+
+    @Test
+    public void j7c_blindBoxOfferWechatCreatesOrderSendsNothing() {
+        VideoEarningFragment video = blindBoxPage("13800000704");
         video.requireView().findViewById(R.id.btn_blind_box).performClick();
         Dialog offer = shownWith(R.id.buyNow, null);
         assertEquals("开通会员 ¥19.9", ((TextView) offer.findViewById(R.id.cashMoneyTv)).getText().toString());
@@ -189,18 +196,8 @@ public class PaymentJobsTest {
 
     @Test
     public void j7c_blindBoxSecondTriesPayTheirOwnOrderOnce() throws Exception {
-        TestEnv.server();
-        TestEnv.login("13800000709");
+        VideoEarningFragment video = blindBoxPage("13800000709");
         TestEnv.installWeChat();
-        prefs().putBoolean("firstOpenBlindBox", false);
-        MainActivity main = screens.open(MainActivity.class, null);
-        main.findViewById(R.id.rb_video_earning).performClick();
-        VideoEarningFragment v = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoEarningFragment) v = (VideoEarningFragment) f;
-        }
-        VideoEarningFragment video = v;
-        TestEnv.waitUntil(() -> video.getMemberVipGoods() != null);
         View offerButton = video.requireView().findViewById(R.id.btn_blind_box);
         SubscribeViewMoldel vm = (SubscribeViewMoldel) video.getViewModel();
         assertEquals(2, weChatTwice(offerButton, vm));
