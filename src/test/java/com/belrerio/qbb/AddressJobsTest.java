@@ -132,7 +132,7 @@ public class AddressJobsTest {
     }
 
     @Test
-    public void j43_j45_manageModeDeletesOnlyOnYes() throws Exception {
+    public void j43_j45_manageModeDeletesOnlyOnYes() {
         TestEnv.server();
         TestEnv.login("13700000043");
         add("张三", "文三路1号", false);
@@ -157,8 +157,7 @@ public class AddressJobsTest {
         row(b, 0).deleteButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestEnv.waitUntil(() -> ShadowToast.shownToastCount() >= 2);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.settle();
         assertEquals(2, ShadowToast.shownToastCount());
     }
 

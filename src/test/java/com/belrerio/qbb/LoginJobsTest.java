@@ -96,7 +96,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void codeAskedAgainAfterTheCountdownIsSentOnce() throws Exception {
+    public void codeAskedAgainAfterTheCountdownIsSentOnce() {
         TestEnv.server();
         EditFormBinding b = Robolectric.buildActivity(AuthenticationCodeLoginActivity.class).setup().get().getViewDataBinding();
         b.phoneNumEt.setText("13900000015");
@@ -106,8 +106,7 @@ public class LoginJobsTest {
         assertEquals("获取验证码", b.label2.getText().toString());
         b.label2.performClick();
         TestEnv.waitUntil(() -> ShadowToast.shownToastCount() >= 2);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.settle();
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
     }

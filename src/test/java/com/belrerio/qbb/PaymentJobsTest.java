@@ -94,8 +94,7 @@ public class PaymentJobsTest {
         PayTask.setNextPaid(true);
         again.findViewById(R.id.buyNow).performClick();
         TestEnv.waitUntil(() -> vm.getGetAlipaymentData().getValue() != cancelled && prefs().getInt("vipGrade", 0) == 1);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.settle();
         assertEquals(1, prefs().getInt("vipGrade", 0));
         assertEquals(vm.getGetAlipaymentData().getValue().getTradeNo(), prefs().getString("tradeNo", ""));
     }
@@ -205,7 +204,7 @@ public class PaymentJobsTest {
     }
 
     /** Two WeChat tries from the offer button; returns the requests sent to WeChat. */
-    private static int weChatTwice(View offerButton, SubscribeViewMoldel vm) throws InterruptedException {
+    private static int weChatTwice(View offerButton, SubscribeViewMoldel vm) {
         Dialog offer = null;
         for (int i = 0; i < 2; i++) {
             Object before = vm.getGetWecharpaymentData().getValue();
@@ -247,7 +246,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j7d_memberScreenSecondWeChatTrySendsOnce() throws Exception {
+    public void j7d_memberScreenSecondWeChatTrySendsOnce() {
         TestEnv.server();
         TestEnv.login("13800000708");
         TestEnv.installWeChat();
@@ -257,9 +256,8 @@ public class PaymentJobsTest {
     }
 
     /** The requests sent to WeChat since the last call. */
-    static int weChatRequests() throws InterruptedException {
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+    static int weChatRequests() {
+        TestEnv.settle();
         int n = 0;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if ("com.tencent.mm".equals(i.getComponent().getPackageName())) n++;

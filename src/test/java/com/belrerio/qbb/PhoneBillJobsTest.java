@@ -150,8 +150,7 @@ public class PhoneBillJobsTest {
             int attempts = i;
             TestEnv.waitUntil(() -> results() == attempts);
         }
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.settle();
         assertEquals(2, results());
         assertEquals(a.getViewModel().getGetPrepatAlipayData().getValue().getPayUrl(), PayTask.paidOrder());
     }

@@ -283,8 +283,7 @@ public class SeckillJobsTest {
         b.contentLayout.performClick();
         b.contentLayout.performClick();
         TestEnv.waitUntil(a::isFinishing);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.settle();
         assertFalse(main.isFinishing());
     }
 }

@@ -41,18 +41,23 @@ public final class TestEnv {
             server = StubServer.start(0);
             System.setProperty("qbb.baseUrl", server.url());
         } else if (RuntimeEnvironment.getApplication() != lastApp) {
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
         if (RuntimeEnvironment.getApplication() != lastApp) {
             lastApp = RuntimeEnvironment.getApplication();
             lastApp.getSharedPreferences("qbb", 0).edit().clear().commit();
         }
         return server;
+    }
+
+    /** Lets answers still on their way arrive (requests run on OkHttp's threads) and runs what they post. */
+    public static void settle() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs a user in as the app's login screens do (the stored session). */
