@@ -118,7 +118,7 @@ class AppDialogs {
     }
 
     fun showWeChatDialog(context: Context?) {
-        ask(context, "绑定微信", "提现前请先绑定微信", "去绑定", "取消") { SessionHelper.onLabelClick() }
+        ask(context, "绑定微信", "提现前请先绑定微信", "去绑定", "取消") { SessionHelper.requestWeChatAuth() }
     }
 
     /**

@@ -23,7 +23,7 @@ object SessionHelper {
     /**
      * 微信授权登录，结果由 WXEntryActivity 绑定
      */
-    fun onLabelClick() {
+    fun requestWeChatAuth() {
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "wechat_bind"

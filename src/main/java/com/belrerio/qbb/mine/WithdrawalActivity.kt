@@ -81,7 +81,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.label_a -> {
-                SessionHelper.onLabelClick()
+                SessionHelper.requestWeChatAuth()
             }
             R.id.count_text -> {
                 var openId = PreferenceHelper.getInstance().getString("openId", "")
