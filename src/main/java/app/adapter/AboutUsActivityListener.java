@@ -4,5 +4,5 @@ public interface AboutUsActivityListener {
   /**
    * One abstract method, so a lambda fits. It receives the activity itself.
    */
-  void injectAboutUsActivity(com.belrerio.qbb.mine.AboutUsActivity listener);
+  void injectAboutUsActivity(com.belrerio.qbb.mine.AboutUsActivity aboutUsActivity);
 }

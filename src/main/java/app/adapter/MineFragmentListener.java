@@ -4,5 +4,5 @@ public interface MineFragmentListener {
   /**
    * One abstract method, so a lambda fits. It receives the fragment itself.
    */
-  void injectMineFragment(com.belrerio.qbb.mine.MineFragment listener);
+  void injectMineFragment(com.belrerio.qbb.mine.MineFragment mineFragment);
 }

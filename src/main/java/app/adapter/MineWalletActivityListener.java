@@ -4,5 +4,5 @@ public interface MineWalletActivityListener {
   /**
    * One abstract method, so a lambda fits. It receives the activity itself.
    */
-  void injectMineWalletActivity(com.belrerio.qbb.mine.MineWalletActivity listener);
+  void injectMineWalletActivity(com.belrerio.qbb.mine.MineWalletActivity mineWalletActivity);
 }

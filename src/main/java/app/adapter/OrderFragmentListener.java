@@ -4,5 +4,5 @@ public interface OrderFragmentListener {
   /**
    * One abstract method, so a lambda fits. It receives the fragment itself.
    */
-  void injectOrderFragment(com.belrerio.qbb.mine.OrderFragment listener);
+  void injectOrderFragment(com.belrerio.qbb.mine.OrderFragment orderFragment);
 }

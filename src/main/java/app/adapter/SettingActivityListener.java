@@ -4,5 +4,5 @@ public interface SettingActivityListener {
   /**
    * One abstract method, so a lambda fits. It receives the activity itself.
    */
-  void injectSettingActivity(com.belrerio.qbb.mine.SettingActivity listener);
+  void injectSettingActivity(com.belrerio.qbb.mine.SettingActivity settingActivity);
 }

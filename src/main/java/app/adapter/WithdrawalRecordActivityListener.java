@@ -4,5 +4,5 @@ public interface WithdrawalRecordActivityListener {
   /**
    * One abstract method, so a lambda fits. It receives the activity itself.
    */
-  void injectWithdrawalRecordActivity(com.belrerio.qbb.mine.WithdrawalRecordActivity listener);
+  void injectWithdrawalRecordActivity(com.belrerio.qbb.mine.WithdrawalRecordActivity withdrawalRecordActivity);
 }
