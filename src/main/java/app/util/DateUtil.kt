@@ -21,7 +21,7 @@ internal object DateUtil {
     /**
      * 格式化duration（秒），转化成：天,时,分,秒格式
      */
-    fun formatDuration(ms: Long): String {
+    fun formatDuration(seconds: Long): String {
         // 秒
         val ss = 1L
         // 分
@@ -31,12 +31,12 @@ internal object DateUtil {
         // 天
         val dd = hh * 24
 
-        // Input is in seconds despite the name. 90061 gives "1,01,01,01,". A zero second ends in
+        // 90061 seconds give "1,01,01,01,". A zero second ends in
         // "00" with no trailing comma, so 60 gives "00,00,01,00".
-        val day = ms / dd
-        val hour = (ms - day * dd) / hh
-        val minute = (ms - day * dd - hour * hh) / mi
-        val second = (ms - day * dd - hour * hh - minute * mi) / ss
+        val day = seconds / dd
+        val hour = (seconds - day * dd) / hh
+        val minute = (seconds - day * dd - hour * hh) / mi
+        val second = (seconds - day * dd - hour * hh - minute * mi) / ss
 
         val sb = StringBuffer()
         if (day > 0) {
