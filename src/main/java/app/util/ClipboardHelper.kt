@@ -3,7 +3,6 @@ package app.util
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -27,9 +26,6 @@ class ClipboardHelper {
     }
 
     fun centsToYuan(cents: Int): Double {
-        val price = cents.toDouble() / 100
-        val b = BigDecimal(price)
-        val f1: Double = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-        return price
+        return cents.toDouble() / 100
     }
 }
