@@ -1,11 +1,9 @@
 package app.util
 
 import android.content.Context
-import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
-import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 
 /**
@@ -21,12 +19,6 @@ object AgreementText {
         // Each span covers six characters, end exclusive. Here they are 9 to 15 and 16 to 22, so
         // the text must reach at least 22 characters or setSpan throws.
         val spannableString = SpannableString(text)
-
-        val highlightColor = Color.parseColor("#2A83FF")
-        val foregroundColorSpan = ForegroundColorSpan(highlightColor)
-
-        val highlightColor2 = Color.parseColor("#2A83FF")
-        val foregroundColorSpan2 = ForegroundColorSpan(highlightColor2)
 
         // 设置用户协议和隐私政策的点击事件
         // 用户协议
