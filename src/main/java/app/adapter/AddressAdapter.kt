@@ -54,7 +54,7 @@ class AddressAdapter(
             val bundle = Bundle()
             // The tapped address is handed to the edit screen under the "addressBean" key.
             bundle.putSerializable("addressBean", addresses[i])
-            ActivityNavigator().startActivityWithExtras(context, AddAddressActivity()::class.java, bundle)
+            ActivityNavigator().startActivityWithExtras(context, AddAddressActivity::class.java, bundle)
         }
         // Passes the ImageView itself, so the listener can change the icon directly.
         binding.defalImg.setOnClickListener { defaultListener?.onDefaultClick(binding.defalImg, i) }

@@ -20,7 +20,6 @@ class ActivityNavigator {
             mIntent.putExtra("className", cls.name)
             mContext.startActivity(mIntent)
         } else {
-            LoginActivity()
             val mIntent = Intent(mContext, LoginActivity::class.java)
             mContext.startActivity(mIntent)
         }
@@ -34,7 +33,6 @@ class ActivityNavigator {
             mIntent.putExtras(bundle!!)
             mContext.startActivity(mIntent)
         } else {
-            LoginActivity()
             val mIntent = Intent(mContext, LoginActivity::class.java)
             mContext.startActivity(mIntent)
         }
