@@ -25,10 +25,9 @@ class HeaderInterceptor : Interceptor {
         val token = PreferenceHelper.getInstance().getString("token", "")
         val userId = PreferenceHelper.getInstance().getInt("userId", 0)
         val requestBuilder = chain.request().newBuilder()
-        // header() replaces any value already set under the same name. A null device id or type
-        // throws here.
-        requestBuilder.header("deviceId", DeviceUtil.getDeviceId(App.context)!!)//设备id
-        requestBuilder.header("deviceyType", DeviceUtil.getDeviceType(App.context!!)!!)//设备类型
+        // header() replaces any value already set under the same name.
+        requestBuilder.header("deviceId", DeviceUtil.getDeviceId(App.context))//设备id
+        requestBuilder.header("deviceyType", DeviceUtil.getDeviceType(App.context!!))//设备类型
         requestBuilder.header("phoneModel", DeviceUtil.getModel())//设备型号
         requestBuilder.header("phoneOs", "android")//操作系统
         requestBuilder.header("phoneOsVersion", DeviceUtil.getSystemVersion())//系统版本
