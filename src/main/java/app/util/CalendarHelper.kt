@@ -88,9 +88,8 @@ object CalendarHelper {
         values.put(CalendarContract.Reminders.EVENT_ID, ContentUris.parseId(newEvent))
         values.put(CalendarContract.Reminders.MINUTES, previousDate)
         values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
-        val uri = context.contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"),
+        context.contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"),
             values)
-                ?: return
     }
 
     /**
