@@ -33,9 +33,8 @@ object KefuHelper  {
 
     // 初始化七鱼客服
     fun initKefu(context: Context) {
-        val app = context
-        val uri: String? = "YOUR_QIYU_APP_KEY"
-        val flag = Unicorn.init(app, uri, buildKefuOptions(), KefuImageLoader(context))
+        val appKey = "YOUR_QIYU_APP_KEY"
+        val flag = Unicorn.init(context, appKey, buildKefuOptions(), KefuImageLoader(context))
         Log.i("KFUtils", "kf init $flag")
     }
 
