@@ -2,7 +2,7 @@ package app.adapter;
 
 public interface MineFragmentListener {
   /**
-   * One abstract method, so a lambda fits. It receives the fragment itself.
+   * Hilt injector of the screen: FragmentComponent implements it and its Hilt_ base calls it.
    */
   void injectMineFragment(com.belrerio.qbb.mine.MineFragment mineFragment);
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 public interface PlaceOrderFragmentListener {
   /**
-   * One abstract method, so a lambda fits. It receives the fragment itself.
+   * Hilt injector of the screen: FragmentComponent implements it and its Hilt_ base calls it.
    */
   void injectPlcaeOrderFragment(com.belrerio.qbb.mine.PlcaeOrderFragment plcaeOrderFragment);
 }

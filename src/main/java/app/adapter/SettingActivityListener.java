@@ -2,7 +2,7 @@ package app.adapter;
 
 public interface SettingActivityListener {
   /**
-   * One abstract method, so a lambda fits. It receives the activity itself.
+   * Hilt injector of the screen: ActivityComponent implements it and its Hilt_ base calls it.
    */
   void injectSettingActivity(com.belrerio.qbb.mine.SettingActivity settingActivity);
 }
