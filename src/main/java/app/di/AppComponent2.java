@@ -556,7 +556,7 @@ public final class AppComponent2 extends AppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) (ActivityRetainedLifecycle) (Object) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
