@@ -64,11 +64,11 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
                     viewDataBinding.sourceText.visibility = View.GONE
                     viewDataBinding.tag = result[i].name
                     viewDataBinding.link = result[i].phone
-                    var s = result[i].province
-                    var s1 = result[i].city
-                    var s2 = result[i].county
-                    var s3 = result[i].address
-                    viewDataBinding.author = "$s-$s1-$s2-$s3"
+                    val province = result[i].province
+                    val city = result[i].city
+                    val county = result[i].county
+                    val address = result[i].address
+                    viewDataBinding.author = "$province-$city-$county-$address"
                     // addressId stays -1 until a default address arrives or one is picked, and -1
                     // blocks order submission.
                     addressId = result[i].id!!
