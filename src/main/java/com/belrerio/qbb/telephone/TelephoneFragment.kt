@@ -67,10 +67,10 @@ import dagger.hilt.android.AndroidEntryPoint
     override fun onClick(v: View) {
         when (v.id) {
             // second tab
-            2131231227 -> viewDataBinding.viewPager.setCurrentItem(1, false)
+            R.id.telephone_footer_panel -> viewDataBinding.viewPager.setCurrentItem(1, false)
             // first tab
-            2131230842 -> viewDataBinding.viewPager.setCurrentItem(0, false)
-            2131231331 -> {
+            R.id.end_panel -> viewDataBinding.viewPager.setCurrentItem(0, false)
+            R.id.cover_image -> {
                 // With no stored grade, the default 0 passes this check.
                 if (PreferenceHelper.getInstance().getInt("vipGrade", 0) >= 0) {
                     val bundle = Bundle()
