@@ -49,7 +49,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
     var isClickBlindBox = false
     var autoPollAdapter: ItemAdapter? = null
     var list: MutableList<ClickItem> = ArrayList<ClickItem>()
-    var anCLickList: MutableList<Int> = ArrayList<Int>()
+    var unopenedIndexes: MutableList<Int> = ArrayList<Int>()
     var TAG: String = "VideoEarningFragment"
     var memberVipGoods: ProductList? = null
 
@@ -65,17 +65,17 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
         // 如果保存的数据列表不为空，则将其添加到 list 集合中
         if (saveList != null && saveList.size > 0) {
             list.addAll(saveList)
-            // Walks from the last item to the first, so anCLickList holds unopened indexes in
+            // Walks from the last item to the first, so unopenedIndexes holds unopened indexes in
             // descending order. onTick rebuilds this list every second anyway.
             var i = saveList.size - 1
             while (i >= 0) {
                 if (saveList[i].isClick == false) {
-                    anCLickList.add(i)
+                    unopenedIndexes.add(i)
                 }
                 i--
             }
             // 如果没有未点击的盲盒，则调用 countdownEnded() 方法
-            if (anCLickList.size == 0) {
+            if (unopenedIndexes.size == 0) {
                 countdownEnded()
             }
         } else {
@@ -83,7 +83,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
             var i = 300
             while (i > 0) {
                 list.add(ClickItem(0, false, ""))
-                anCLickList.add(i)
+                unopenedIndexes.add(i)
                 i--
             }
         }
@@ -102,7 +102,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                 // dialog.
                 if (PreferenceHelper.getInstance().getInt("vipGrade", 0) > 0) {
                     if (list[position].isClick == false) {
-                        if (anCLickList.size > 0) {
+                        if (unopenedIndexes.size > 0) {
                             // 可以抽盲盒
                             if (numOfRaffle > 0) {
                                 viewModel.getBalance()
@@ -130,7 +130,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
      * initDataList attaches the adapter and starts scrolling.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        anCLickList.clear()
+        unopenedIndexes.clear()
         viewDataBinding.btnWallet.setOnClickListener(this)
         viewDataBinding.btnBlindBox.setOnClickListener(this)
         viewDataBinding.btnRules.setOnClickListener(this)
@@ -280,13 +280,13 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                 val seconds = millisUntilFinished - minute * 60 * 1000
                 val second = seconds / 1000
                 boxNum = 0
-                // Rebuilt every tick from list, so anCLickList and boxNum always match the opened
+                // Rebuilt every tick from list, so unopenedIndexes and boxNum always match the opened
                 // flags.
-                anCLickList.clear()
+                unopenedIndexes.clear()
                 var i = list.size - 1
                 while (i >= 0) {
                     if (list[i].isClick == false) {
-                        anCLickList.add(i)
+                        unopenedIndexes.add(i)
                         boxNum++
                         viewDataBinding.setRemainingBoxes("剩余盲盒：$boxNum/300")
                         if (autoPollAdapter != null) {
@@ -295,7 +295,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                     }
                     i--
                 }
-                if (anCLickList.size == 0) {
+                if (unopenedIndexes.size == 0) {
                     boxNum = 0
                     viewDataBinding.setRemainingBoxes("剩余盲盒：$boxNum/300")
                 }
@@ -439,17 +439,17 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
     }
 
     /**
-     * Picks num random entries of anCLickList and marks them opened. Picks can repeat, so up to
-     * num boxes open. anCLickList is not updated here; the next tick rebuilds it.
+     * Picks num random entries of unopenedIndexes and marks them opened. Picks can repeat, so up to
+     * num boxes open. unopenedIndexes is not updated here; the next tick rebuilds it.
      */
     fun generateNum(num: Int) {
         var j = num - 1
         while (j >= 0) {
             // 随机选取一个未拆的盲盒
-            val number: Int = RandomHelper.randomInt(0, anCLickList.size - 1)
-            var i = anCLickList.size - 1
+            val number: Int = RandomHelper.randomInt(0, unopenedIndexes.size - 1)
+            var i = unopenedIndexes.size - 1
             while (i >= 0) {
-                val index = anCLickList[number]
+                val index = unopenedIndexes[number]
                 var j = list.size - 1
                 while (j >= 0) {
                     if (index == j) {
@@ -505,12 +505,12 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                 // The label text tells the states apart: "随机抽取盲盒" means a round is running, any
                 // other text restarts the grid.
                 if ("随机抽取盲盒" == viewDataBinding.tvBlindBox.text.toString()) {
-                    if (anCLickList.size > 0) {
+                    if (unopenedIndexes.size > 0) {
                         // 可以抽盲盒
                         if (numOfRaffle > 0) {
-                            val `in` = RandomHelper.randomInt(0, anCLickList.size - 1)
+                            val `in` = RandomHelper.randomInt(0, unopenedIndexes.size - 1)
                             viewModel.getBalance()
-                            blindBox(anCLickList[`in`])
+                            blindBox(unopenedIndexes[`in`])
                         } else {
                             downLoadNum()
                         }
