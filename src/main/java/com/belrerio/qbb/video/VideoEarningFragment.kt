@@ -199,11 +199,11 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
      */
     fun addBoxSize() {
         // 通过当前日期是否等于上次记录的日期来判断是否是新的一天
-        val ysetoDay: Int = PreferenceHelper.getInstance().getInt("ysetoDay", -1)
+        val savedDay: Int = PreferenceHelper.getInstance().getInt("ysetoDay", -1)
         val calendar = Calendar.getInstance()
-        val yerto: Int = calendar.get(Calendar.DAY_OF_YEAR)
-        if (ysetoDay != yerto) {
-            PreferenceHelper.getInstance().put("ysetoDay", yerto)
+        val today: Int = calendar.get(Calendar.DAY_OF_YEAR)
+        if (savedDay != today) {
+            PreferenceHelper.getInstance().put("ysetoDay", today)
             val n = 1
             val numOfRaffles: Int = PreferenceHelper.getInstance()
                 .getInt("numOfRaffle", 0)
@@ -256,9 +256,9 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
         val lastTime: Long =
             PreferenceHelper.getInstance().getLong("storageTime", -1)
         if (lastTime != -1L) {
-            val cha: Long = currentTimestamp - lastTime
+            val elapsed: Long = currentTimestamp - lastTime
             //计算的时间差
-            val duration: String = DateUtil.formatDuration(cha)
+            val duration: String = DateUtil.formatDuration(elapsed)
             // The fields are read in order as days, hours, minutes, seconds.
             val day_hour = duration.split(",").toTypedArray()
             if ("继续抽盲盒" == viewDataBinding.tvBlindBox.text.toString()) {
@@ -300,9 +300,9 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                     viewDataBinding.setRemainingBoxes("剩余盲盒：$boxNum/300")
                 }
                 if (numOfRaffle == 0) {
-                    val num_of_raffle4: Int = PreferenceHelper.getInstance()
+                    val savedRaffles: Int = PreferenceHelper.getInstance()
                         .getInt("numOfRaffle", 0)
-                    numOfRaffle += num_of_raffle4
+                    numOfRaffle += savedRaffles
                     PreferenceHelper.getInstance().put("numOfRaffle", 0);
                 }
                 isClickBlindBox =
@@ -508,9 +508,9 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                     if (unopenedIndexes.size > 0) {
                         // 可以抽盲盒
                         if (numOfRaffle > 0) {
-                            val `in` = RandomHelper.randomInt(0, unopenedIndexes.size - 1)
+                            val index = RandomHelper.randomInt(0, unopenedIndexes.size - 1)
                             viewModel.getBalance()
-                            blindBox(unopenedIndexes[`in`])
+                            blindBox(unopenedIndexes[index])
                         } else {
                             downLoadNum()
                         }
@@ -611,8 +611,8 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
                         override fun onResult(openRedPackage: Boolean) {
                             // 记录当天日期，用于判断是否是新的一天
                             val calendar = Calendar.getInstance()
-                            val yesterdayDate: Int = calendar.get(Calendar.DAY_OF_YEAR)
-                            PreferenceHelper.getInstance().put("ysetoDay", yesterdayDate)
+                            val today: Int = calendar.get(Calendar.DAY_OF_YEAR)
+                            PreferenceHelper.getInstance().put("ysetoDay", today)
                             numOfRaffle = 3
                         }
                     })
