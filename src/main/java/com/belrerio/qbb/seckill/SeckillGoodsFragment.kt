@@ -56,16 +56,16 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
             viewDataBinding.levelText.setTextColor(Color.parseColor("#ffffff"))
             // Seconds since the epoch, matching saleTimestamp, which is in seconds (see the `*
             // 1000` for the calendar event).
-            val saleTimestamp = System.currentTimeMillis() / 1000
+            val currentTimestamp = System.currentTimeMillis() / 1000
             // Example: a sale 90 seconds from now gives 90; a sale already past gives a negative
             // value, so the first tick switches straight to the sale state.
-            timeDifference = g.saleTimestamp!! - saleTimestamp
+            timeDifference = g.saleTimestamp!! - currentTimestamp
             // The `return` inside this inline `let` exits initData itself, so a null duration also
             // skips the click listeners and the VIP data request below.
-            val inviteRemain = DateUtil.formatDuration(timeDifference!!) ?: return
+            val remaining = DateUtil.formatDuration(timeDifference!!) ?: return
             // Expects at least four comma-separated fields (days, hours, minutes, seconds); fewer
             // throws IndexOutOfBoundsException.
-            val stringList = inviteRemain.split(",")
+            val stringList = remaining.split(",")
             viewDataBinding.title = stringList[0]
             viewDataBinding.subtitle= stringList[1]
             viewDataBinding.detail= stringList[2]
