@@ -1,7 +1,6 @@
 package com.belrerio.qbb.seckill
 
 import androidx.viewpager.widget.ViewPager
-import app.binding.TabPageBinding
 import app.sale.ui.SaleTimeAdapter
 
 class SeckillPageChangeListener(private val adapter: SaleTimeAdapter?, private val fragment: SeckillFragment?) : ViewPager.OnPageChangeListener {
@@ -15,8 +14,8 @@ class SeckillPageChangeListener(private val adapter: SaleTimeAdapter?, private v
      */
     override fun onPageSelected(position: Int) {
         if (adapter != null) {
-            adapter!!.setSelectedPosition(position)
-            val b = (fragment!!.viewDataBinding as TabPageBinding)
+            adapter.setSelectedPosition(position)
+            val b = fragment!!.viewDataBinding
             b.recyclerView.scrollToPosition(position)
         }
     }

@@ -1,7 +1,6 @@
 package com.belrerio.qbb.seckill
 
 import android.view.View
-import app.binding.TabPageBinding
 import app.sale.ui.SaleTimeAdapter
 import app.util.OnItemClickListener
 
@@ -9,7 +8,7 @@ class SeckillTitleClickListener(private val adapter: SaleTimeAdapter, private va
 
     override fun onItemClick(view: View?, position: Int) {
         adapter.setSelectedPosition(position)
-        val b = (fragment.binding as TabPageBinding)
+        val b = fragment.viewDataBinding
         // Jumps without animation; the pager's page-change listener then also updates the title
         // selection.
         b.viewPager.setCurrentItem(position, false)
