@@ -119,7 +119,7 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 0 with result code 1 carries a ShippingAddress. The !! and the cast throw
         // if the data is missing or of another type.
-        if (requestCode === 0 && resultCode === 1) {
+        if (requestCode == 0 && resultCode == 1) {
             val addressManage = data!!.getSerializableExtra("addressDetailsManager") as ShippingAddress
             viewDataBinding.headerLayout.visibility = View.VISIBLE
             viewDataBinding.footerLayout.visibility = View.VISIBLE
