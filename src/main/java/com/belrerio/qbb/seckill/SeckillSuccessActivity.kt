@@ -38,16 +38,13 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
             val goods: Goods = Gson().fromJson(goodsDetails, Goods::class.java)
             viewDataBinding.date = goods.title
             // The !! throws if salePrice is absent, and the same applies to marketPrice below.
-            var salePrice = ClipboardHelper().centsToYuan(goods.salePrice!!)
-            viewDataBinding.price = salePrice.toString()
-            var content = ClipboardHelper().centsToYuan(goods.marketPrice!!)
-            viewDataBinding.content = "¥$content"
+            viewDataBinding.price = ClipboardHelper().centsToYuan(goods.salePrice!!).toString()
+            viewDataBinding.content = "¥${ClipboardHelper().centsToYuan(goods.marketPrice!!)}"
             // Assigning flags replaces every paint flag on tagText, so the market price shows with
             // only strike-through set.
             viewDataBinding.tagText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             ImageLoader.loadRoundedImage(this, goods.cover, viewDataBinding.thumbImage, 10)
-            var orderTitle = DateUtil.getCurrentDate()
-            viewDataBinding.title = orderTitle
+            viewDataBinding.title = DateUtil.getCurrentDate()
             tradeNo = PreferenceHelper.getInstance().getString("tradeNo", "")
             var payMethod = PreferenceHelper.getInstance().getString("payMethod", "微信")
             viewDataBinding.titleText.text = tradeNo
