@@ -73,7 +73,7 @@ class AutoPollRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
     }
 
     //滚动的任务内部类
-    internal class AutoPollTask(reference: AutoPollRecyclerView, DISTANCE_ONCE: Int) : Runnable {
+    internal class AutoPollTask(reference: AutoPollRecyclerView, distanceOnce: Int) : Runnable {
         //使用这个类保存对象的弱引用
         private val reference: WeakReference<AutoPollRecyclerView>
         private val distance // 每次滚动的距离，单位像素
@@ -82,7 +82,7 @@ class AutoPollRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
 
         init {
             this.reference = WeakReference(reference)
-            distance = DISTANCE_ONCE
+            distance = distanceOnce
         }
 
         override fun run() {
