@@ -112,7 +112,7 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
                     viewDataBinding.timeText.visibility = View.GONE
                     // Once the countdown ends, the sale stays open for 20 seconds before the
                     // button shows it has ended.
-                    this@SeckillGoodsFragment.downCound()
+                    this@SeckillGoodsFragment.startSaleEndTimer()
                 }
             }
         }
@@ -123,7 +123,7 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
     /**
      * onTick does nothing; only onFinish changes the UI, 20000 ms after start.
      */
-    fun downCound(){
+    fun startSaleEndTimer(){
         saleEndTimer = object : CountDownTimer(20000, 1000) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
