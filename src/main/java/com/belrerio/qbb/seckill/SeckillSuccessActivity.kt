@@ -38,16 +38,13 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
             val goods: Goods = Gson().fromJson(goodsDetails, Goods::class.java)
             viewDataBinding.date = goods.title
             // The !! throws if salePrice is absent, and the same applies to marketPrice below.
-            var salePrice = ClipboardHelper().centsToYuan(goods.salePrice!!)
-            viewDataBinding.price = salePrice.toString()
-            var content = ClipboardHelper().centsToYuan(goods.marketPrice!!)
-            viewDataBinding.content = "¥$content"
+            viewDataBinding.price = ClipboardHelper().centsToYuan(goods.salePrice!!).toString()
+            viewDataBinding.content = "¥${ClipboardHelper().centsToYuan(goods.marketPrice!!)}"
             // Assigning flags replaces every paint flag on tagText, so the market price shows with
             // only strike-through set.
             viewDataBinding.tagText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             ImageLoader.loadRoundedImage(this, goods.cover, viewDataBinding.thumbImage, 10)
-            var orderTitle = DateUtil.getCurrentDate()
-            viewDataBinding.title = orderTitle
+            viewDataBinding.title = DateUtil.getCurrentDate()
             tradeNo = PreferenceHelper.getInstance().getString("tradeNo", "")
             var payMethod = PreferenceHelper.getInstance().getString("payMethod", "微信")
             viewDataBinding.titleText.text = tradeNo
@@ -64,11 +61,11 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
                     viewDataBinding.sourceText.visibility = View.GONE
                     viewDataBinding.tag = result[i].name
                     viewDataBinding.link = result[i].phone
-                    var s = result[i].province
-                    var s1 = result[i].city
-                    var s2 = result[i].county
-                    var s3 = result[i].address
-                    viewDataBinding.author = "$s-$s1-$s2-$s3"
+                    val province = result[i].province
+                    val city = result[i].city
+                    val county = result[i].county
+                    val address = result[i].address
+                    viewDataBinding.author = "$province-$city-$county-$address"
                     // addressId stays -1 until a default address arrives or one is picked, and -1
                     // blocks order submission.
                     addressId = result[i].id!!
@@ -119,7 +116,7 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 0 with result code 1 carries a ShippingAddress. The !! and the cast throw
         // if the data is missing or of another type.
-        if (requestCode === 0 && resultCode === 1) {
+        if (requestCode == 0 && resultCode == 1) {
             val addressManage = data!!.getSerializableExtra("addressDetailsManager") as ShippingAddress
             viewDataBinding.headerLayout.visibility = View.VISIBLE
             viewDataBinding.footerLayout.visibility = View.VISIBLE
