@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belrerio.qbb.R;
 
 /**
- * A Data Binding class for activity_address_manage, with the short field names its screen reads.
+ * A Data Binding class for activity_address_manage.
  */
 public class ActivityAddressManageBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ActivityAddressManageBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public final View t;
-    public final RecyclerView u;
-    public final TextView v;
-    public final SmartRefreshLayout w;
-    public final View x;
+    public final View tvAddAddress;
+    public final RecyclerView recyclerView;
+    public final TextView tvEnter;
+    public final SmartRefreshLayout refreshLayout;
+    public final View emptyView;
 
     public ActivityAddressManageBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -40,11 +40,11 @@ public class ActivityAddressManageBinding extends ViewDataBinding {
 
     public ActivityAddressManageBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
-        t = (View) bindings[1];
-        u = (RecyclerView) bindings[2];
-        v = (TextView) bindings[3];
-        w = (SmartRefreshLayout) bindings[4];
-        x = (View) bindings[5];
+        tvAddAddress = (View) bindings[1];
+        recyclerView = (RecyclerView) bindings[2];
+        tvEnter = (TextView) bindings[3];
+        refreshLayout = (SmartRefreshLayout) bindings[4];
+        emptyView = (View) bindings[5];
         root.setTag(null);
         setRootTag(root);
         markDirty();

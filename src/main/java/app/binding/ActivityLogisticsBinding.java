@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrerio.qbb.R;
 
 /**
- * A Data Binding class for activity_logistics, with the short field names its screen reads.
+ * A Data Binding class for activity_logistics.
  */
 public class ActivityLogisticsBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,9 +24,9 @@ public class ActivityLogisticsBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public final View t;
-    public final RecyclerView u;
-    public final TextView v;
+    public final View tvCopy;
+    public final RecyclerView recyclerView;
+    public final TextView tvNumber;
 
     public ActivityLogisticsBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,9 +34,9 @@ public class ActivityLogisticsBinding extends ViewDataBinding {
 
     public ActivityLogisticsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
-        t = (View) bindings[1];
-        u = (RecyclerView) bindings[2];
-        v = (TextView) bindings[3];
+        tvCopy = (View) bindings[1];
+        recyclerView = (RecyclerView) bindings[2];
+        tvNumber = (TextView) bindings[3];
         root.setTag(null);
         setRootTag(root);
         markDirty();

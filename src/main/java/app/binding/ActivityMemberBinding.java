@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrerio.qbb.R;
 
 /**
- * A Data Binding class for activity_member, with the short field names its screen reads.
+ * A Data Binding class for activity_member.
  */
 public class ActivityMemberBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class ActivityMemberBinding extends ViewDataBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public final View t;
-    public final RecyclerView u;
-    public final View v;
-    public final View w;
+    public final View imgBack;
+    public final RecyclerView recyclerView;
+    public final View wecharpay;
+    public final View alipay;
 
     public ActivityMemberBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -35,10 +35,10 @@ public class ActivityMemberBinding extends ViewDataBinding {
 
     public ActivityMemberBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
-        t = (View) bindings[1];
-        u = (RecyclerView) bindings[2];
-        v = (View) bindings[3];
-        w = (View) bindings[4];
+        imgBack = (View) bindings[1];
+        recyclerView = (RecyclerView) bindings[2];
+        wecharpay = (View) bindings[3];
+        alipay = (View) bindings[4];
         root.setTag(null);
         setRootTag(root);
         markDirty();

@@ -37,15 +37,15 @@ public class AddressJobsTest {
 
     private static ActivityAddressManageBinding list(AddressManageActivity a, int rows) {
         ActivityAddressManageBinding b = a.getViewDataBinding();
-        TestEnv.waitUntil(() -> b.u.getAdapter() != null && b.u.getAdapter().getItemCount() == rows);
+        TestEnv.waitUntil(() -> b.recyclerView.getAdapter() != null && b.recyclerView.getAdapter().getItemCount() == rows);
         return b;
     }
 
     private static AddressItemBinding row(ActivityAddressManageBinding b, int i) {
         shadowOf(Looper.getMainLooper()).idle();
-        b.u.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        b.u.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder h = b.u.findViewHolderForAdapterPosition(i);
+        b.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        b.recyclerView.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = b.recyclerView.findViewHolderForAdapterPosition(i);
         return ((AddressAdapter.AddressHolder) h).getBinding();
     }
 
@@ -75,13 +75,13 @@ public class AddressJobsTest {
         TestEnv.server();
         TestEnv.login("13700000040");
         ActivityAddressManageBinding empty = manage(0).get().getViewDataBinding();
-        TestEnv.waitUntil(() -> empty.x.getVisibility() == View.VISIBLE);
+        TestEnv.waitUntil(() -> empty.emptyView.getVisibility() == View.VISIBLE);
 
         add("张三", "文三路1号", false);
         add("李四", "文三路2号", true);
         AddressManageActivity a = manage(1).get();
         ActivityAddressManageBinding b = list(a, 2);
-        assertEquals(View.GONE, b.x.getVisibility());
+        assertEquals(View.GONE, b.emptyView.getVisibility());
         assertEquals("浙江省-杭州市-西湖区-文三路2号", row(b, 0).getAddress());
         assertEquals(R.drawable.ic_selected, mark(row(b, 0)));
         assertEquals(R.drawable.ic_normal, mark(row(b, 1)));
@@ -98,7 +98,7 @@ public class AddressJobsTest {
         TestEnv.server();
         TestEnv.login("13700000041");
         ActivityController<AddressManageActivity> c = manage(0);
-        c.get().getViewDataBinding().t.performClick();
+        c.get().getViewDataBinding().tvAddAddress.performClick();
         Intent open = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(AddAddressActivity.class.getName(), open.getComponent().getClassName());
 
@@ -140,8 +140,8 @@ public class AddressJobsTest {
         AddressManageActivity a = manage(0).get();
         ActivityAddressManageBinding b = list(a, 2);
         assertEquals(View.GONE, row(b, 0).deleteButton.getVisibility());
-        b.v.performClick();
-        assertEquals("完成", b.v.getText().toString());
+        b.tvEnter.performClick();
+        assertEquals("完成", b.tvEnter.getText().toString());
         assertEquals(View.VISIBLE, row(b, 0).deleteButton.getVisibility());
 
         row(b, 0).deleteButton.performClick();
@@ -168,7 +168,7 @@ public class AddressJobsTest {
         add("张三", "文三路1号", false);
         add("李四", "文三路2号", false);
         ActivityAddressManageBinding b = list(manage(0).get(), 2);
-        b.v.performClick();
+        b.tvEnter.performClick();
         row(b, 1).defalImg.performClick();
         TestEnv.waitUntil(() -> mark(row(b, 1)) == R.drawable.ic_selected);
         assertEquals(R.drawable.ic_normal, mark(row(b, 0)));

@@ -149,8 +149,8 @@ public class OrderJobsTest {
         String expressNo = next.getStringExtra("expressNo");
         LogisticsActivity l = Robolectric.buildActivity(LogisticsActivity.class, next).setup().get();
         TestEnv.waitUntil(() -> l.getExpress() != null);
-        assertEquals("快递编号：" + expressNo, l.getViewDataBinding().v.getText().toString());
-        assertEquals(1, l.getViewDataBinding().u.getAdapter().getItemCount());
+        assertEquals("快递编号：" + expressNo, l.getViewDataBinding().tvNumber.getText().toString());
+        assertEquals(1, l.getViewDataBinding().recyclerView.getAdapter().getItemCount());
         l.findViewById(R.id.tv_copy).performClick();
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(expressNo, cm.getPrimaryClip().getItemAt(0).getText().toString());

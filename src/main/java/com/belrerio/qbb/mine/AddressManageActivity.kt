@@ -31,21 +31,21 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
     var chooseAddressType = 0
 
     private fun initClickView() {
-        this.viewDataBinding.t.setOnClickListener(this)
-        this.viewDataBinding.v.setOnClickListener(this)
+        this.viewDataBinding.tvAddAddress.setOnClickListener(this)
+        this.viewDataBinding.tvEnter.setOnClickListener(this)
     }
 
     var updateDefaleAddress: Int = 0
 
     private fun initRefresh() {
         //这里是下拉刷新
-        viewDataBinding.w.setOnRefreshListener {
-            viewDataBinding.w.finishRefresh()
+        viewDataBinding.refreshLayout.setOnRefreshListener {
+            viewDataBinding.refreshLayout.finishRefresh()
         }
 
         //这里是加载更多
-        viewDataBinding.w.setOnLoadMoreListener {
-            viewDataBinding.w.finishLoadMore()
+        viewDataBinding.refreshLayout.setOnLoadMoreListener {
+            viewDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -57,7 +57,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
 
     fun initAdapder(list: List<ShippingAddress>) {
         addressManageAdapder = AddressAdapter(this, list.toMutableList())
-        viewDataBinding.u.adapter = addressManageAdapder
+        viewDataBinding.recyclerView.adapter = addressManageAdapder
 
         var defaultChosen: Boolean? = false
         if (updateDefaleAddress == 0) {
@@ -141,10 +141,10 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         chooseAddressType = bundle!!.getInt("chooseAddress")
 
         //设置下拉刷新样式
-        viewDataBinding.w.setRefreshHeader(ClassicsHeader(this))
-        viewDataBinding.w.setRefreshFooter(ClassicsFooter(this))
-        viewDataBinding.w.setEnableRefresh(true)
-        viewDataBinding.w.setEnableLoadMore(true)
+        viewDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
+        viewDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        viewDataBinding.refreshLayout.setEnableRefresh(true)
+        viewDataBinding.refreshLayout.setEnableLoadMore(true)
         initRefresh()
     }
 
@@ -155,12 +155,12 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
             }
             R.id.tv_enter -> {
                 if (addressManageAdapder != null) {
-                    addressManageAdapder!!.setManageContent(viewDataBinding.v.text.toString())
+                    addressManageAdapder!!.setManageContent(viewDataBinding.tvEnter.text.toString())
 
-                    if (viewDataBinding.v.text.equals("管理")) {
-                        viewDataBinding.v.setText("完成")
+                    if (viewDataBinding.tvEnter.text.equals("管理")) {
+                        viewDataBinding.tvEnter.setText("完成")
                     } else {
-                        viewDataBinding.v.setText("管理")
+                        viewDataBinding.tvEnter.setText("管理")
                     }
                 }
 
@@ -174,12 +174,12 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         viewModel.selectLocation()
         viewModel.selectLocationList.observe(this, Observer {
             if (it!!.size > 0) {
-                viewDataBinding.w.visibility = View.VISIBLE
-                viewDataBinding.x.visibility = View.GONE
+                viewDataBinding.refreshLayout.visibility = View.VISIBLE
+                viewDataBinding.emptyView.visibility = View.GONE
                 initAdapder(it)
             } else {
-                viewDataBinding.w.visibility = View.GONE
-                viewDataBinding.x.visibility = View.VISIBLE
+                viewDataBinding.refreshLayout.visibility = View.GONE
+                viewDataBinding.emptyView.visibility = View.VISIBLE
             }
         })
     }

@@ -17,7 +17,7 @@ class LogisticsActivity : Hilt_LogisticsActivity<LogisticsViewMoldel, ActivityLo
     var express: String? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewDataBinding.t.setOnClickListener(this)
+        viewDataBinding.tvCopy.setOnClickListener(this)
 
         val intent = getIntent()
         val bundle = intent.extras
@@ -28,9 +28,9 @@ class LogisticsActivity : Hilt_LogisticsActivity<LogisticsViewMoldel, ActivityLo
             val logisticsList = it!!.status
             express = it.expressNo
 
-            viewDataBinding.v.setText("快递编号：" + it.expressNo)
+            viewDataBinding.tvNumber.setText("快递编号：" + it.expressNo)
             val trackingAdapter = TrackingAdapter(this, logisticsList!!)
-            viewDataBinding.u.setAdapter(trackingAdapter)
+            viewDataBinding.recyclerView.setAdapter(trackingAdapter)
         }
     }
 

@@ -26,17 +26,17 @@ class MemberActivity : Hilt_MemberActivity<SubscribeViewMoldel, ActivityMemberBi
     var memberVipGoods: ProductList? = null
 
     private fun initClickView() {
-        this.viewDataBinding.v.setOnClickListener(this)
-        this.viewDataBinding.w.setOnClickListener(this)
-        viewDataBinding.t.setOnClickListener(this)
+        this.viewDataBinding.wecharpay.setOnClickListener(this)
+        this.viewDataBinding.alipay.setOnClickListener(this)
+        viewDataBinding.imgBack.setOnClickListener(this)
     }
 
     fun skillGoodsList(list: List<Goods>) {
         val skillGoodsAdapder = GoodsAdapter(getContext()!!, list.toMutableList())
-        viewDataBinding.u.adapter = skillGoodsAdapder
+        viewDataBinding.recyclerView.adapter = skillGoodsAdapder
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        viewDataBinding.u.layoutManager = linearLayoutManager
+        viewDataBinding.recyclerView.layoutManager = linearLayoutManager
     }
 
     override fun initData(savedInstanceState: Bundle?) {
