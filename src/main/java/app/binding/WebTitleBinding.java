@@ -16,8 +16,6 @@ public abstract class WebTitleBinding extends ViewDataBinding {
      */
     public final WebView webView;
     public final TitleUtil titleBar;
-    public final TitleUtil t;
-    public final WebView u;
     
     /**
      * Views arrive as title bar, then web view, and subclasses must pass them in that order.
@@ -32,7 +30,5 @@ public abstract class WebTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         this.webView = webView;
-        this.t = titleBar;
-        this.u = webView;
     }
 }

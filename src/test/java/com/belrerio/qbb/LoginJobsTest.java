@@ -143,7 +143,7 @@ public class LoginJobsTest {
         Intent open = shadowOf(a).getNextStartedActivity();
 
         AgreementActivity doc = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
-        assertEquals("隐私政策", doc.getViewDataBinding().t.titleContent.getText().toString());
-        assertTrue(shadowOf(doc.getViewDataBinding().u).getLastLoadedUrl().endsWith("qbb_101.html"));
+        assertEquals("隐私政策", doc.getViewDataBinding().titleBar.titleContent.getText().toString());
+        assertTrue(shadowOf(doc.getViewDataBinding().webView).getLastLoadedUrl().endsWith("qbb_101.html"));
     }
 }

@@ -17,8 +17,8 @@ class AgreementActivity : Hilt_AgreementActivity<DataViewModel, WebTitleBinding>
     }
 
     private fun initDatas() {
-        binding.u.loadUrl(filePath!!)
-        val webSettings: WebSettings = binding.u.getSettings()
+        viewDataBinding.webView.loadUrl(filePath!!)
+        val webSettings: WebSettings = viewDataBinding.webView.getSettings()
         webSettings.builtInZoomControls = true
         webSettings.loadWithOverviewMode = true
         webSettings.javaScriptEnabled = true
@@ -27,7 +27,7 @@ class AgreementActivity : Hilt_AgreementActivity<DataViewModel, WebTitleBinding>
     override fun initData(savedInstanceState: Bundle?) {
         val bundle = getIntent().extras
         val agreementType = bundle!!.getString("agreementType")
-        viewDataBinding.t!!.titleContent.text = agreementType
+        viewDataBinding.titleBar.titleContent.text = agreementType
         if ("用户协议" == agreementType) {
             filePath = "http://www.app-site.example/docs/qbb_100.html"
         } else {
