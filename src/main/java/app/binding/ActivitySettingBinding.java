@@ -27,9 +27,9 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
     public final View firstItem;
-    public final View secondItem;
+    public final View quitText;
     public final View thirdItem;
-    public final View fourthItem;
+    public final View deleteText;
     public final TextView cacheSizeText;
     protected String mCacheSize;
 
@@ -40,9 +40,9 @@ public class ActivitySettingBinding extends ViewDataBinding {
     public ActivitySettingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
         firstItem = (View) bindings[1];
-        secondItem = (View) bindings[2];
+        quitText = (View) bindings[2];
         thirdItem = (View) bindings[3];
-        fourthItem = (View) bindings[4];
+        deleteText = (View) bindings[4];
         cacheSizeText = (TextView) bindings[5];
         root.setTag(null);
         setRootTag(root);

@@ -127,12 +127,12 @@ public class MineJobsTest {
         TestEnv.login("13812345672");
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
         ActivitySettingBinding b = s.getViewDataBinding();
-        b.fourthItem.performClick();
+        b.deleteText.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(PreferenceHelper.getInstance().getBoolean("logonWeChar", false));
 
-        b.secondItem.performClick();
+        b.quitText.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());

@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<DataViewModel, SettingBinding>(), View.OnClickListener {
     private fun initClickView() {
         viewDataBinding.firstItem.setOnClickListener(this)
-        viewDataBinding.secondItem.setOnClickListener(this)
+        viewDataBinding.quitText.setOnClickListener(this)
         viewDataBinding.thirdItem.setOnClickListener(this)
-        viewDataBinding.fourthItem.setOnClickListener(this)
+        viewDataBinding.deleteText.setOnClickListener(this)
         // The cache size is measured once at setup and shown until a clear resets it.
         val size = CacheCleaner.getTotalCacheSize(this)
         viewDataBinding.setCacheSize(size)
