@@ -71,7 +71,6 @@ public abstract class Hilt_OrderDetailsActivity<VM extends BaseViewModel<?>, VDB
             // fails part way.
             injected = true;
             OrderDetailsActivityListener injector = ((OrderDetailsActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectOrderDetailsActivity((OrderDetailsActivity) this);
         }
     }

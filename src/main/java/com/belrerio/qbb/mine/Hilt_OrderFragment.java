@@ -19,7 +19,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. Injection runs at most once, from whichever onAttach overload fires
@@ -118,7 +117,6 @@ public abstract class Hilt_OrderFragment<VM extends BaseViewModel, VDB extends V
             // inject at most once.
             injected = true;
             OrderFragmentListener injector = ((OrderFragmentListener) generatedComponent());
-            UnsafeCasts.unsafeCast(this);
             injector.injectOrderFragment((OrderFragment) this);
         }
     }

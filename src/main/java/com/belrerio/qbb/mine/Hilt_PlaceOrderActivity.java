@@ -71,7 +71,6 @@ public abstract class Hilt_PlaceOrderActivity<VM extends BaseViewModel<?>, VDB e
             // fails part way.
             injected = true;
             PlaceOrderActivityListener injector = ((PlaceOrderActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectPlaceOrderActivity((PlaceOrderActivity) this);
         }
     }

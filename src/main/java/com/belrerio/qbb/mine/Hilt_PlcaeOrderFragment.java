@@ -19,7 +19,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. Injection runs at most once, from whichever onAttach overload fires
@@ -118,7 +117,6 @@ public abstract class Hilt_PlcaeOrderFragment<VM extends BaseViewModel, VDB exte
             // inject at most once.
             injected = true;
             PlaceOrderFragmentListener injector = ((PlaceOrderFragmentListener) generatedComponent());
-            UnsafeCasts.unsafeCast(this);
             injector.injectPlcaeOrderFragment((PlcaeOrderFragment) this);
         }
     }

@@ -71,7 +71,6 @@ public abstract class Hilt_SettingActivity<VM extends BaseViewModel<?>, VDB exte
         if (!injected) {
             injected = true;
             SettingActivityListener injector = ((SettingActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectSettingActivity((SettingActivity) this);
         }
     }

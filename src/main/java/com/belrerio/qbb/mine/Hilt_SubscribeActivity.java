@@ -71,7 +71,6 @@ public abstract class Hilt_SubscribeActivity<VM extends BaseViewModel<?>, VDB ex
         if (!injected) {
             injected = true;
             SubscribeActivityListener injector = ((SubscribeActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectSubscribeActivity((SubscribeActivity) this);
         }
     }

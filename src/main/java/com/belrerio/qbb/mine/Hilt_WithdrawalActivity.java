@@ -71,7 +71,6 @@ public abstract class Hilt_WithdrawalActivity<VM extends BaseViewModel<?>, VDB e
         if (!injected) {
             injected = true;
             WithdrawalActivityListener injector = ((WithdrawalActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectWithdrawalActivity((WithdrawalActivity) this);
         }
     }

@@ -71,7 +71,6 @@ public abstract class Hilt_WithdrawalRecordActivity<VM extends BaseViewModel<?>,
         if (!injected) {
             injected = true;
             WithdrawalRecordActivityListener injector = ((WithdrawalRecordActivityListener) generatedComponent());
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectWithdrawalRecordActivity((WithdrawalRecordActivity) this);
         }
     }
