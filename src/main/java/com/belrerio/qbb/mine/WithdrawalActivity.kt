@@ -36,24 +36,24 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
      * Throws if the list is null; an empty list returns early, leaving amountId and amount at 0
      * and no adapter attached.
      */
-    private fun initAdapder(b: List<AmountItem>?) {
-        if (b!!.isEmpty()){
+    private fun initAdapder(amounts: List<AmountItem>?) {
+        if (amounts!!.isEmpty()){
             return
         }
-        withDrawalAdapder = PriceAdapter(this,b.toMutableList())
+        withDrawalAdapder = PriceAdapter(this,amounts.toMutableList())
         // The first item is preselected so amountId and amount always match the highlighted row
         // before any click.
         withDrawalAdapder!!.setSelectedPosition(0)
-        amountId = b[0].id!!
-        amount = ClipboardHelper().centsToYuan(b[0].amount!!)
+        amountId = amounts[0].id!!
+        amount = ClipboardHelper().centsToYuan(amounts[0].amount!!)
         Log.e("zwl", "initAdapder: " +amount)
         viewDataBinding.recycler.adapter = withDrawalAdapder
         withDrawalAdapder!!.setClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                withDrawalAdapder ?: return
                 withDrawalAdapder!!.setSelectedPosition(position)
-                amountId = b[position].id!!
-                amount = ClipboardHelper().centsToYuan(b[position].amount!!)
+                amountId = amounts[position].id!!
+                amount = ClipboardHelper().centsToYuan(amounts[position].amount!!)
                 // Full refresh so the old row loses its highlight and the new one gains it.
                 withDrawalAdapder!!.notifyDataSetChanged()
              }
@@ -73,8 +73,8 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
         cashNum = intent.extras!!.getDouble("cashNum")
         viewDataBinding.isShow = "¥ $cashNum"
         viewModel.withdrawalsGoods()
-        viewModel.withdrawalsListData.observe(this) { b: List<AmountItem>? ->
-             initAdapder(b)
+        viewModel.withdrawalsListData.observe(this) { amounts: List<AmountItem>? ->
+             initAdapder(amounts)
         }
     }
 
@@ -121,10 +121,10 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
      */
     override fun onStart() {
         super.onStart()
-        val openId = PreferenceHelper.getInstance().getString("wecharUserImg", "")
+        val avatarUrl = PreferenceHelper.getInstance().getString("wecharUserImg", "")
         val nickName = PreferenceHelper.getInstance().getString("wecharUserName", "")
-        if (!TextUtils.isEmpty(openId)) {
-            ImageLoader.loadImage(this, openId, viewDataBinding.thumbnail)
+        if (!TextUtils.isEmpty(avatarUrl)) {
+            ImageLoader.loadImage(this, avatarUrl, viewDataBinding.thumbnail)
         } else {
             viewDataBinding.thumbnail.setImageResource(R.drawable.qbb_icon)
         }
