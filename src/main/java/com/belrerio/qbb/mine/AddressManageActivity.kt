@@ -35,7 +35,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         this.viewDataBinding.tvEnter.setOnClickListener(this)
     }
 
-    var updateDefaleAddress: Int = 0
+    var updateDefaultAddress: Int = 0
 
     private fun initRefresh() {
         //这里是下拉刷新
@@ -60,7 +60,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         viewDataBinding.recyclerView.adapter = addressManageAdapder
 
         var defaultChosen: Boolean? = false
-        if (updateDefaleAddress == 0) {
+        if (updateDefaultAddress == 0) {
             addressManageAdapder!!.setManageContent("完成")
         } else {
             addressManageAdapder!!.setManageContent("管理")
@@ -115,7 +115,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
 
                 if (!viewModel.updateLocationList.hasObservers())
                 viewModel.updateLocationList.observe(this@AddressManageActivity, Observer {
-                    updateDefaleAddress = 1
+                    updateDefaultAddress = 1
                     addressManageAdapder!!.notifyDataSetChanged()
 
                 })

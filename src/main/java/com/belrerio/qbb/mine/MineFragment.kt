@@ -21,10 +21,10 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initData(savedInstanceState: Bundle?) {
-        initCickView()
+        initClickView()
     }
 
-    private fun initCickView() {
+    private fun initClickView() {
         // All these views share the single onClick below. A view added here needs a matching id
         // branch there, because the when has no else and other ids are ignored.
         viewDataBinding.setting.setOnClickListener(this)
