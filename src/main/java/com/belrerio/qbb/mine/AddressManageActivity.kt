@@ -21,7 +21,6 @@ import com.belrerio.qbb.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMoldel, ActivityAddressManageBinding>(),
@@ -127,7 +126,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
             override fun onItemClick(view: View, position: Int) {
                 if (chooseAddressType == 1) {
                     val data = Intent()
-                    data.putExtra("addressDetailsManager", list[position] as Serializable)
+                    data.putExtra("addressDetailsManager", list[position])
                     setResult(Activity.RESULT_FIRST_USER, data)
                     ActivityStack.getInstance()!!.finishCurrentActivity()
                 }

@@ -59,7 +59,7 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
             // For an 11-digit value such as 12345678901 this keeps 123 and 8901 and displays
             // 123****8901.
             val tail = userPhone.substring(7,11)
-            viewDataBinding.setUserPhone(head+"****"+tail+"")
+            viewDataBinding.setUserPhone(head+"****"+tail)
         }else{
             viewDataBinding.setUserPhone("")
         }

@@ -36,7 +36,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<DataViewModel, DetailBind
             viewDataBinding.price = "" + ClipboardHelper().centsToYuan(price)
 
             val marketPrice = bean.marketPrice!!
-            val salePrice = bean.salePrice!!.toInt()
+            val salePrice = bean.salePrice!!
             viewDataBinding.content = "\u00a5" + ClipboardHelper().centsToYuan(marketPrice)
             viewDataBinding.authorText.text = "\u00a5" + ClipboardHelper().centsToYuan(salePrice)
             // Strike-through is added to tagText's other paint flags.
