@@ -133,7 +133,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
         })
     }
     override fun getLayoutId(): Int {
-        return R.layout.fragment_plcae_order;
+        return R.layout.fragment_plcae_order
     }
 
 }

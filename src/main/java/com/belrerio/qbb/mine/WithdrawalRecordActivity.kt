@@ -10,7 +10,6 @@ import com.belrerio.qbb.viewmoldel.MyWalletViewMoldel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class WithdrawalRecordActivity : Hilt_WithdrawalRecordActivity<MyWalletViewMoldel, ActivityWalletBinding>() {
@@ -36,11 +35,11 @@ class WithdrawalRecordActivity : Hilt_WithdrawalRecordActivity<MyWalletViewMolde
      * the page and appends.
      */
     private fun initRefresh() {
-        viewDataBinding.refreshLayout.setOnRefreshListener { it: RefreshLayout ->
+        viewDataBinding.refreshLayout.setOnRefreshListener {
             pageIdx = 1
             viewModel.getWalletData(2,pageIdx)
         }
-        viewDataBinding.refreshLayout.setOnLoadMoreListener { it: RefreshLayout ->
+        viewDataBinding.refreshLayout.setOnLoadMoreListener {
             pageIdx++
             viewModel.getWalletData(2,pageIdx)
         }
