@@ -3,7 +3,6 @@ package com.belrerio.qbb.mine
 import androidx.viewpager.widget.ViewPager
 
 import app.adapter.TabAdapter
-import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
 
 class PlaceOrderPageChangeListener(private val adapter: TabAdapter, private val activity: PlaceOrderActivity) : ViewPager.OnPageChangeListener {
 
@@ -19,6 +18,6 @@ class PlaceOrderPageChangeListener(private val adapter: TabAdapter, private val 
         // This keeps the tab row in step with swipes. It marks the tab at the page index and
         // scrolls that tab into view.
         adapter.setSelectedPosition(position)
-        (activity.viewDataBinding as PlaceOrderBinding).list.scrollToPosition(position)
+        activity.viewDataBinding.list.scrollToPosition(position)
     }
 }

@@ -3,7 +3,6 @@ package com.belrerio.qbb.mine
 import android.view.View
 
 import app.adapter.TabAdapter
-import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
 import app.util.OnItemClickListener
 
 class PlaceOrderTabClickListener(private val adapter: TabAdapter, private val activity: PlaceOrderActivity) : OnItemClickListener {
@@ -12,6 +11,6 @@ class PlaceOrderTabClickListener(private val adapter: TabAdapter, private val ac
         // This marks the tab and jumps to the same-index page without animation. When the page
         // changes, the page-change listener also runs.
         adapter.setSelectedPosition(position)
-        (activity.viewDataBinding as PlaceOrderBinding).pager.setCurrentItem(position, false)
+        activity.viewDataBinding.pager.setCurrentItem(position, false)
     }
 }

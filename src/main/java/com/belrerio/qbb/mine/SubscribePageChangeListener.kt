@@ -3,7 +3,6 @@ package com.belrerio.qbb.mine
 import androidx.viewpager.widget.ViewPager
 
 import app.adapter.TabAdapter
-import app.binding.TabListBinding
 
 class SubscribePageChangeListener(private val adapter: TabAdapter, private val activity: SubscribeActivity) : ViewPager.OnPageChangeListener {
 
@@ -18,6 +17,6 @@ class SubscribePageChangeListener(private val adapter: TabAdapter, private val a
     override fun onPageSelected(position: Int) {
         // The tab row follows swipes: the tab at the page index is marked and scrolled into view.
         adapter.setSelectedPosition(position)
-        (activity.viewDataBinding as TabListBinding).list.scrollToPosition(position)
+        activity.viewDataBinding.list.scrollToPosition(position)
     }
 }

@@ -3,7 +3,6 @@ package com.belrerio.qbb.mine
 import android.view.View
 
 import app.adapter.TabAdapter
-import app.binding.TabListBinding
 import app.util.OnItemClickListener
 
 class SubscribeTabClickListener (private val adapter: TabAdapter, private val activity: SubscribeActivity) : OnItemClickListener {
@@ -11,6 +10,6 @@ class SubscribeTabClickListener (private val adapter: TabAdapter, private val ac
     override fun onItemClick(view: View?, position: Int) {
         // This selects the tab and switches to the same-index page without animation.
         adapter.setSelectedPosition(position)
-        (activity.viewDataBinding as TabListBinding).pager.setCurrentItem(position, false)
+        activity.viewDataBinding.pager.setCurrentItem(position, false)
     }
 }
