@@ -5,7 +5,7 @@ import com.king.frame.mvvmframe.base.DataViewModel
 import android.os.Bundle
 
 import app.adapter.TabAdapter
-import app.binding.ActivityPlaceOrderBinding as PlaceOrderBinding
+import app.binding.ActivityPlaceOrderBinding
 import app.model.PositionedTitle
 import app.util.ActivityStack
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaceOrderActivity : Hilt_PlaceOrderActivity<DataViewModel, PlaceOrderBinding>(), TabLayout.OnTabSelectedListener {
+class PlaceOrderActivity : Hilt_PlaceOrderActivity<DataViewModel, ActivityPlaceOrderBinding>(), TabLayout.OnTabSelectedListener {
     var pageIdx = 1
     var list : MutableList<PositionedTitle> =  ArrayList<PositionedTitle>()
     private fun initAdapder(titles: List<PositionedTitle>) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import app.binding.ActivitySettingBinding as SettingBinding
+import app.binding.ActivitySettingBinding
 import app.util.AppDialogs
 import app.util.CacheCleaner
 
@@ -16,7 +16,7 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : Hilt_SettingActivity<DataViewModel, SettingBinding>(), View.OnClickListener {
+class SettingActivity : Hilt_SettingActivity<DataViewModel, ActivitySettingBinding>(), View.OnClickListener {
     private fun initClickView() {
         viewDataBinding.firstItem.setOnClickListener(this)
         viewDataBinding.quitText.setOnClickListener(this)
