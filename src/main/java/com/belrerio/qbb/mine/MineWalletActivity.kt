@@ -83,11 +83,11 @@ class MineWalletActivity : Hilt_MineWalletActivity<MyWalletViewMoldel, ActivityW
         viewModel.balaceList.observe(this){
             if (it!=null){
                 cashNum = ClipboardHelper().centsToYuan(it.cash!!)
-                binding.setBalance("\u00a5"+ cashNum)
+                viewDataBinding.setBalance("\u00a5"+ cashNum)
             }
             else{
                 cashNum = 0.00
-                binding.setBalance("\u00a5"+"0.00")
+                viewDataBinding.setBalance("\u00a5"+"0.00")
             }
         }
 
