@@ -21,7 +21,6 @@ import com.belrerio.qbb.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMoldel, ActivityAddressManageBinding>(),
@@ -35,7 +34,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         this.viewDataBinding.tvEnter.setOnClickListener(this)
     }
 
-    var updateDefaleAddress: Int = 0
+    var updateDefaultAddress: Int = 0
 
     private fun initRefresh() {
         //这里是下拉刷新
@@ -60,7 +59,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
         viewDataBinding.recyclerView.adapter = addressManageAdapder
 
         var defaultChosen: Boolean? = false
-        if (updateDefaleAddress == 0) {
+        if (updateDefaultAddress == 0) {
             addressManageAdapder!!.setManageContent("完成")
         } else {
             addressManageAdapder!!.setManageContent("管理")
@@ -115,7 +114,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
 
                 if (!viewModel.updateLocationList.hasObservers())
                 viewModel.updateLocationList.observe(this@AddressManageActivity, Observer {
-                    updateDefaleAddress = 1
+                    updateDefaultAddress = 1
                     addressManageAdapder!!.notifyDataSetChanged()
 
                 })
@@ -127,7 +126,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
             override fun onItemClick(view: View, position: Int) {
                 if (chooseAddressType == 1) {
                     val data = Intent()
-                    data.putExtra("addressDetailsManager", list[position] as Serializable)
+                    data.putExtra("addressDetailsManager", list[position])
                     setResult(Activity.RESULT_FIRST_USER, data)
                     ActivityStack.getInstance()!!.finishCurrentActivity()
                 }

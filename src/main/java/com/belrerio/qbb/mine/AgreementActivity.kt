@@ -17,8 +17,8 @@ class AgreementActivity : Hilt_AgreementActivity<DataViewModel, WebTitleBinding>
     }
 
     private fun initDatas() {
-        binding.webView.loadUrl(filePath!!)
-        val webSettings: WebSettings = binding.webView.getSettings()
+        viewDataBinding.webView.loadUrl(filePath!!)
+        val webSettings: WebSettings = viewDataBinding.webView.getSettings()
         webSettings.builtInZoomControls = true
         webSettings.loadWithOverviewMode = true
         webSettings.javaScriptEnabled = true

@@ -21,10 +21,10 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initData(savedInstanceState: Bundle?) {
-        initCickView()
+        initClickView()
     }
 
-    private fun initCickView() {
+    private fun initClickView() {
         // All these views share the single onClick below. A view added here needs a matching id
         // branch there, because the when has no else and other ids are ignored.
         viewDataBinding.setting.setOnClickListener(this)
@@ -59,7 +59,7 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
             // For an 11-digit value such as 12345678901 this keeps 123 and 8901 and displays
             // 123****8901.
             val tail = userPhone.substring(7,11)
-            viewDataBinding.setUserPhone(head+"****"+tail+"")
+            viewDataBinding.setUserPhone(head+"****"+tail)
         }else{
             viewDataBinding.setUserPhone("")
         }

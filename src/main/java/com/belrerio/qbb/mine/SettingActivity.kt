@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import app.binding.ActivitySettingBinding as SettingBinding
+import app.binding.ActivitySettingBinding
 import app.util.AppDialogs
 import app.util.CacheCleaner
 
@@ -16,12 +16,12 @@ import com.belrerio.qbb.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : Hilt_SettingActivity<DataViewModel, SettingBinding>(), View.OnClickListener {
+class SettingActivity : Hilt_SettingActivity<DataViewModel, ActivitySettingBinding>(), View.OnClickListener {
     private fun initClickView() {
         viewDataBinding.firstItem.setOnClickListener(this)
-        viewDataBinding.secondItem.setOnClickListener(this)
+        viewDataBinding.quitText.setOnClickListener(this)
         viewDataBinding.thirdItem.setOnClickListener(this)
-        viewDataBinding.fourthItem.setOnClickListener(this)
+        viewDataBinding.deleteText.setOnClickListener(this)
         // The cache size is measured once at setup and shown until a clear resets it.
         val size = CacheCleaner.getTotalCacheSize(this)
         viewDataBinding.setCacheSize(size)
