@@ -150,7 +150,7 @@ class AddressManageActivity : Hilt_AddressManageActivity<AddressMessageViewMolde
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.tv_addAddress -> {
-                ActivityNavigator().startActivityIfLoggedIn(this, AddAddressActivity()::class.java)
+                ActivityNavigator().startActivityIfLoggedIn(this, AddAddressActivity::class.java)
             }
             R.id.tv_enter -> {
                 if (addressManageAdapder != null) {

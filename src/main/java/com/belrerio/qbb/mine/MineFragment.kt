@@ -86,7 +86,7 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
             // The membership row and the buy button open the same screen.
             R.id.member_layout, R.id.buy_vip -> {                ActivityNavigator().startActivityIfLoggedIn(
                 requireContext(),
-                    MemberActivity().javaClass
+                    MemberActivity::class.java
                 )
 
             }
@@ -94,20 +94,20 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
             R.id.cl_wallet -> {
                 ActivityNavigator().startActivityIfLoggedIn(
                     requireContext(),
-                    MineWalletActivity().javaClass
+                    MineWalletActivity::class.java
                 )
             }
 
             R.id.place_order_layout -> {
                 // my orders
                 ActivityNavigator().startActivityIfLoggedIn(requireContext(),
-                    PlaceOrderActivity().javaClass)
+                    PlaceOrderActivity::class.java)
             }
 
             R.id.sub_layout -> {
                 ActivityNavigator().startActivityIfLoggedIn(
                     requireContext(),
-                    SubscribeActivity().javaClass)
+                    SubscribeActivity::class.java)
             }
 
             // Customer service checks the stored "logonWeChar" flag itself. When the flag is
@@ -117,7 +117,7 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
                     .getBoolean("logonWeChar", false)
                 if (!userIsLogon) {
                     ActivityNavigator().startActivityIfLoggedIn(requireContext(),
-                            LoginActivity().javaClass)
+                            LoginActivity::class.java)
                 } else {
                        KefuHelper.setKefuUserInfo(activity)
                 }
@@ -125,20 +125,20 @@ class MineFragment : Hilt_MineFragment<MainViewModel, FragmentMineBinding>(),
 
             R.id.setting -> {
                 ActivityNavigator().startActivityIfLoggedIn(requireContext(),
-                    SettingActivity().javaClass
+                    SettingActivity::class.java
                 )
             }
 
 
             R.id.about -> {
                 ActivityNavigator().startActivityIfLoggedIn(requireContext(),
-                    AboutUsActivity().javaClass
+                    AboutUsActivity::class.java
                 )
             }
 
             R.id.address -> {
                 ActivityNavigator().startActivityIfLoggedIn(requireContext(),
-                    AddressManageActivity().javaClass
+                    AddressManageActivity::class.java
                 )
             }
         }

@@ -111,7 +111,7 @@ class MineWalletActivity : Hilt_MineWalletActivity<MyWalletViewMoldel, ActivityW
         if (id == R.id.tv_withdrawal) {
             val bundle = Bundle()
             bundle.putDouble("cashNum",cashNum)
-            ActivityNavigator().startActivityWithExtras(  this, WithdrawalActivity().javaClass, bundle)
+            ActivityNavigator().startActivityWithExtras(  this, WithdrawalActivity::class.java, bundle)
         }
     }
 

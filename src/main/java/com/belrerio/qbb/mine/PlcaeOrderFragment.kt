@@ -123,11 +123,11 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
                     // are reachable by position.
                     bundle.putSerializable("orderDetails",list[position])
                     // context!! throws if the fragment is no longer attached.
-                    ActivityNavigator().startActivityWithExtras(context!!,OrderDetailsActivity().javaClass,bundle)
+                    ActivityNavigator().startActivityWithExtras(context!!,OrderDetailsActivity::class.java,bundle)
                 } else if (text.toString() == "查看物流") {
                     val bundle  = Bundle()
                     bundle.putString("expressNo",list[position].expressNo)
-                    ActivityNavigator().startActivityWithExtras(context!!,LogisticsActivity().javaClass,bundle)
+                    ActivityNavigator().startActivityWithExtras(context!!,LogisticsActivity::class.java,bundle)
                 }
             }
         })

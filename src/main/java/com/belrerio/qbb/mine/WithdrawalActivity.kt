@@ -110,7 +110,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WithdrawalsViewMoldel, TextLi
             }
             R.id.go_bind -> {
                 //跳转历史记录页面
-                ActivityNavigator().startActivityIfLoggedIn(this,WithdrawalRecordActivity()::class.java)
+                ActivityNavigator().startActivityIfLoggedIn(this,WithdrawalRecordActivity::class.java)
             }
         }
     }

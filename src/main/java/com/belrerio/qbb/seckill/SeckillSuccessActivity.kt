@@ -95,7 +95,7 @@ class SeckillSuccessActivity : Hilt_SeckillSuccessActivity<AddressMessageViewMol
             val bundle = Bundle()
             bundle.putInt("chooseAddress", 1)
             // Request code 0 is the one onActivityResult matches.
-            ActivityNavigator().startActivityForResultWithExtras(this, AddressManageActivity().javaClass, 0, bundle)
+            ActivityNavigator().startActivityForResultWithExtras(this, AddressManageActivity::class.java, 0, bundle)
             }
             // An order is updated only after an address is known and tradeNo is non-null.
             R.id.content_layout -> if (addressId != -1) {

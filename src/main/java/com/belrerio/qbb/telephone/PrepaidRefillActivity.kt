@@ -91,7 +91,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
             R.id.profile_header_property -> {
                 ActivityNavigator().startActivityIfLoggedIn(
                     this,
-                    com.belrerio.qbb.telephone.RechargeRecordActivity()::class.java
+                    com.belrerio.qbb.telephone.RechargeRecordActivity::class.java
                 )
             }
 
@@ -127,7 +127,7 @@ class PrepaidRefillActivity : Hilt_PrepaidRefillActivity<TelePhoneBillViewMoldel
             R.id.profile_setting -> {
                 ActivityNavigator().startActivityForResult(
                     this,
-                    com.belrerio.qbb.telephone.CouponActivity()::class.java,
+                    com.belrerio.qbb.telephone.CouponActivity::class.java,
                     0
                 )
             }

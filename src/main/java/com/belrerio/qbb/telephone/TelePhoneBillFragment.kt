@@ -84,7 +84,7 @@ class TelePhoneBillFragment : Hilt_TelePhoneBillFragment<TelePhoneBillViewMoldel
                     bundle.putString("prepaidTitle", coupons.get(position).title);
                     ActivityNavigator().startActivityWithExtras(
                         context!!,
-                        com.belrerio.qbb.telephone.PrepaidRefillActivity()::class.java ,bundle
+                        com.belrerio.qbb.telephone.PrepaidRefillActivity::class.java ,bundle
                     )
                 }
             }

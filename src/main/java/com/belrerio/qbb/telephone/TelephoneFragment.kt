@@ -77,7 +77,7 @@ import dagger.hilt.android.AndroidEntryPoint
                     bundle.putString("prepaidTitle", "暂无折扣券")
                     ActivityNavigator().startActivityWithExtras(
                         requireContext(),
-                        PrepaidRefillActivity()::class.java,
+                        PrepaidRefillActivity::class.java,
                         bundle
                     )
                 }

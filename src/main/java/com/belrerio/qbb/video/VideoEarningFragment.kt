@@ -542,7 +542,7 @@ class VideoEarningFragment : Hilt_VideoEarningFragment<SubscribeViewMoldel, Deta
             }
 
             R.id.btn_wallet -> {
-                ActivityNavigator().startActivityIfLoggedIn(requireContext(), MineWalletActivity()::class.java)
+                ActivityNavigator().startActivityIfLoggedIn(requireContext(), MineWalletActivity::class.java)
             }
         }
     }
