@@ -9,6 +9,7 @@ import app.model.OperationResult
 import app.model.ResultFlag
 import app.model.ShippingAddress
 import app.util.ApiPaths
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -87,7 +88,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                     call: Call<Result<Address>>,
                     result: Result<Address>?
                 ) {
-                    // A null result sends the fixed message 2131689652 instead of a server
+                    // A null result sends R.string.tip_request_failed instead of a server
                     // message.
                     result?.run {
                         if (code == 200) {
@@ -97,7 +98,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -127,7 +128,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -157,7 +158,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -217,7 +218,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -249,7 +250,7 @@ class AddressMessageViewMoldel @Inject constructor(application: Application, mod
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }

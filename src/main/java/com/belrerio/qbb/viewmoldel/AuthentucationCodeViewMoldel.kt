@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.OrderStatus
 import app.model.UserInfo
 import app.util.ApiPaths
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -71,7 +72,7 @@ class AuthentucationCodeViewMoldel @Inject constructor(application: Application,
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -116,7 +117,7 @@ class AuthentucationCodeViewMoldel @Inject constructor(application: Application,
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }

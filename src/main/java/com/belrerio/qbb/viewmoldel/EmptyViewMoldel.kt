@@ -8,6 +8,7 @@ import app.model.PayOrder
 import app.model.PaymentOrder
 import app.model.ProductList
 import app.util.ApiPaths
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -76,7 +77,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -111,7 +112,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }
@@ -152,7 +153,7 @@ class EmptyViewMoldel @Inject constructor(application: Application, model: BaseM
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }

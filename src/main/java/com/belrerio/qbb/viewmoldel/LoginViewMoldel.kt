@@ -10,6 +10,7 @@ import app.model.UserInfo
 import app.util.ActivityStack
 import app.util.ApiPaths
 import com.belrerio.qbb.LoginActivity
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -67,7 +68,7 @@ class LoginViewMoldel @Inject constructor(application: Application, model: BaseM
                             sendMessage(message, true)
                         }
                     }
-                        ?: sendMessage(2131689652, true)
+                        ?: sendMessage(R.string.tip_request_failed, true)
                 }
             })
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.MutableLiveData
 
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -87,7 +88,7 @@ class SubscribeViewMoldel : DataViewModel {
                 }
                 override fun onResponse(call: Call<Result<ApiResponse>>, result: Result<ApiResponse>?) {
                     Log.e("dev", "result: " + result?.code)
-                    if (result == null) return sendMessage(2131689652, true)
+                    if (result == null) return sendMessage(R.string.tip_request_failed, true)
                     // Only code 200 counts as success. Any other code shows the server message and
                     // posts nothing, so observers keep their previous value.
                     if (result.code == 200) {
@@ -130,7 +131,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -170,7 +171,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -209,7 +210,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -244,7 +245,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -279,7 +280,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -310,7 +311,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -341,7 +342,7 @@ class SubscribeViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.MutableLiveData
 
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -82,7 +83,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -113,7 +114,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -144,7 +145,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -179,7 +180,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }
@@ -214,7 +215,7 @@ class TelePhoneBillViewMoldel : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                     }
                 }
             }

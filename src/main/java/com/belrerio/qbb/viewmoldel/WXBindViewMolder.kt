@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.MutableLiveData
 
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -68,7 +69,7 @@ class WXBindViewMolder : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                         // result is always null on this branch, so the log line shows null.
                         Log.e("dev", "失败: $result")
                     }
