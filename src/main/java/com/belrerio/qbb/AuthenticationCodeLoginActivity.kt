@@ -144,7 +144,7 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
         when (v!!.id) {
             R.id.label3 -> {
                 // Goes back to the one-key login screen and closes this one.
-                startActivity(Intent(this, LoginActivity()::class.java))
+                startActivity(Intent(this, LoginActivity::class.java))
                 ActivityStack.getInstance()!!.finishCurrentActivity()
             }
 

@@ -35,14 +35,14 @@ class LoginActivity : Hilt_LoginActivity<LoginViewMoldel, ActivityLoginBinding>(
                         handlerOneKeyLogin()
                     } else {
                         Log.e("JVerificationInterface", "onResult: 预取手机号失败-" + code + "content=" + content)
-                        startActivity(Intent(context, AuthenticationCodeLoginActivity()::class.java))
+                        startActivity(Intent(context, AuthenticationCodeLoginActivity::class.java))
                         ActivityStack.getInstance()!!.finishCurrentActivity()
                     }
                 }
             })
         } else {
             finish()
-            startActivity(Intent(context, AuthenticationCodeLoginActivity()::class.java))
+            startActivity(Intent(context, AuthenticationCodeLoginActivity::class.java))
         }
 
     }
@@ -54,7 +54,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewMoldel, ActivityLoginBinding>(
                 if (father_code == 6000) { //登录成功
                     initLogin(loginToken)
                 } else {
-                    startActivity(Intent(context, AuthenticationCodeLoginActivity()::class.java))
+                    startActivity(Intent(context, AuthenticationCodeLoginActivity::class.java))
                     ActivityStack.getInstance()!!.finishCurrentActivity()
                 }
             }

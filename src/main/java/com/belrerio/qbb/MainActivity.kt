@@ -128,7 +128,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             if (!PreferenceHelper.getInstance()
                     .getBoolean("logonWeChar", false)
             ) {
-                LoginActivity()
                 val intent =
                     Intent(this, LoginActivity::class.java)
                 startActivity(intent)
@@ -139,7 +138,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             PreferenceHelper.getInstance().put("isTelephoneDialog", true)
             if (!PreferenceHelper.getInstance().getBoolean("logonWeChar", false)
             ) {
-                LoginActivity()
                 val intent =
                     Intent(this, LoginActivity::class.java)
                 startActivity(intent)
@@ -155,7 +153,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             PreferenceHelper.getInstance().put("isTelephoneDialog", false)
             if (!PreferenceHelper.getInstance().getBoolean("logonWeChar", false)
             ) {
-                LoginActivity()
                 val intent =
                     Intent(this, LoginActivity::class.java)
                 startActivity(intent)
@@ -368,7 +365,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
                 PreferenceHelper.getInstance().put("isVipUser", true)
                 if (openVipPageState == 1) {
                     val activityNavigator = ActivityNavigator()
-                    SeckillSuccessActivity()
                     activityNavigator.startActivityIfLoggedIn(activity, SeckillSuccessActivity::class.java)
                 }
             } else if ("6001" == resultStatus) {

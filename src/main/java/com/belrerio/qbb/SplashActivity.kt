@@ -56,7 +56,6 @@ class SplashActivity : Hilt_SplashActivity<DataViewModel, RelativeRootBinding>()
     }
 
     fun intentPage() {
-        MainActivity()
         val intent =
             Intent(this@SplashActivity, MainActivity::class.java)
         startActivity(intent)

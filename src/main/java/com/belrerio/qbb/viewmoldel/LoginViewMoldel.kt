@@ -63,7 +63,6 @@ class LoginViewMoldel @Inject constructor(application: Application, model: BaseM
                             Toast.makeText(context, content, Toast.LENGTH_SHORT).show()
                             // getInstance() must return non-null here; !! throws otherwise.
                             val activityStack = ActivityStack.getInstance()!!
-                            LoginActivity()
                             activityStack.finishActivityByClass(LoginActivity::class.java)
                             sendMessage(message, true)
                         }

@@ -53,7 +53,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity<DataViewModel, ViewDataBindin
                         PreferenceHelper.getInstance().put("vipGrade", 1)
                     }
                     1->{//1:秒杀页
-                        ActivityNavigator().startActivityIfLoggedIn(this, SeckillSuccessActivity()::class.java)
+                        ActivityNavigator().startActivityIfLoggedIn(this, SeckillSuccessActivity::class.java)
                     }
                 }
                 finish()
