@@ -26,9 +26,9 @@ class SearchLin(context: Context, attrs: AttributeSet?) : LinearLayout(
         // Inflating with this as root attaches the layout, so view is this layout and the lookups
         // below search its children.
         val view = LayoutInflater.from(context).inflate(R.layout.view_searchview, this)
-        et = view.findViewById(2131231392)
-        val search = view.findViewById<TextView>(2131231018)
-        searchLin = view.findViewById(2131231395)
+        et = view.findViewById(R.id.search_et)
+        val search = view.findViewById<TextView>(R.id.go_search)
+        searchLin = view.findViewById(R.id.search_lin)
         search.setOnClickListener(this)
     }
 
@@ -39,7 +39,7 @@ class SearchLin(context: Context, attrs: AttributeSet?) : LinearLayout(
     override fun onClick(v: View) {
         when (v.id) {
             // search button
-            2131231018 -> iSearchMeteria?.onSearch(
+            R.id.go_search -> iSearchMeteria?.onSearch(
                 et!!.text.toString().trim())
         }
     }
