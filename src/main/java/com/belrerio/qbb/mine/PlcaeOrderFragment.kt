@@ -95,7 +95,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
                 viewModel.getWalletData(position,pageIdx,searchContent,true)
             }
         }
-        if (userVisibleHint) searchLin!!.setSearchMeteria(searchListener!!)
+        if (userVisibleHint) searchLin!!.setOnSearchListener(searchListener!!)
     }
 
     private var searchListener: SearchLin.OnSearchListener? = null
@@ -103,7 +103,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
     // The search box holds one listener: the page the pager shows takes it.
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && searchListener != null) activity?.findViewById<SearchLin>(R.id.mine_order_search_lin)?.setSearchMeteria(searchListener!!)
+        if (isVisibleToUser && searchListener != null) activity?.findViewById<SearchLin>(R.id.mine_order_search_lin)?.setOnSearchListener(searchListener!!)
     }
 
     fun initAdapder(list: List<OrderPage.Order>) {

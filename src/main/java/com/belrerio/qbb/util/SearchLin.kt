@@ -15,7 +15,7 @@ class SearchLin(context: Context, attrs: AttributeSet?) : LinearLayout(
 ), View.OnClickListener {
     var et: EditText? = null
     var searchLin: LinearLayout? = null
-    var iSearchMeteria: OnSearchListener? = null
+    var searchListener: OnSearchListener? = null
 
     init {
         initView(context)
@@ -39,7 +39,7 @@ class SearchLin(context: Context, attrs: AttributeSet?) : LinearLayout(
     override fun onClick(v: View) {
         when (v.id) {
             // search button
-            R.id.go_search -> iSearchMeteria?.onSearch(
+            R.id.go_search -> searchListener?.onSearch(
                 et!!.text.toString().trim())
         }
     }
@@ -48,8 +48,8 @@ class SearchLin(context: Context, attrs: AttributeSet?) : LinearLayout(
     /**
      * Replaces any earlier listener. Only one is held at a time.
      */
-    fun setSearchMeteria(iSearchMeteria: OnSearchListener) {
-        this.iSearchMeteria = iSearchMeteria
+    fun setOnSearchListener(searchListener: OnSearchListener) {
+        this.searchListener = searchListener
     }
 
     interface OnSearchListener {
