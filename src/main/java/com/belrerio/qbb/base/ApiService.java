@@ -42,7 +42,7 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @GET("v1/qdb/commodities")
-    Call<Result<List<Goods>>> getOilPriceInfo();
+    Call<Result<List<Goods>>> getSeckillGoods();
 
     /**
      * 优惠券

@@ -92,12 +92,12 @@ class MainViewModel @Inject constructor(
         get() = seckillGoods
 
     /**
-     * Takes no arguments; the list from a code-200 response of getOilPriceInfo is published
+     * Takes no arguments; the list from a code-200 response of ApiService.getSeckillGoods is published
      * through seckillData.
      */
     fun getSeckillGoods() {
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getOilPriceInfo()
+        getRetrofitService(ApiService::class.java).getSeckillGoods()
             .enqueue(object : ApiCallback<Result<List<Goods>>>() {
                 override fun onError(call: Call<Result<List<Goods>>>, t: Throwable) {
                     updateStatus(3, true)

@@ -260,7 +260,7 @@ class SubscribeViewMoldel : DataViewModel {
         // This overload sends no parameters. It takes a Context only to show a toast on a network
         // error or a non-200 code.
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getOilPriceInfo().enqueue(
+        getRetrofitService(ApiService::class.java).getSeckillGoods().enqueue(
             object : ApiCallback<Result<List<Goods>>>() {
                 override fun onError(call: Call<Result<List<Goods>>>, t: Throwable) {
                     updateStatus(3, true)
