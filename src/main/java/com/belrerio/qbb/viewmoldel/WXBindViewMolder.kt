@@ -32,7 +32,7 @@ import retrofit2.Call
 class WXBindViewMolder : DataViewModel {
 
     private val bindWecharData = MutableLiveData<UserInfo2>()
-    val bindaaWecharList: LiveData<UserInfo2> get() = bindWecharData
+    val bindWecharList: LiveData<UserInfo2> get() = bindWecharData
 
     @Inject
     constructor(application: Application, model: BaseModel?) : super(application, model)
@@ -41,7 +41,7 @@ class WXBindViewMolder : DataViewModel {
     /**
      * 微信绑定 code传给后台
      */
-    fun getWalletData(code: String, context: Context) {
+    fun bindWechar(code: String, context: Context) {
         val params = HashMap<String, Any>()
         // The code is passed through unchanged. This method neither checks nor keeps it.
         params["code"] = code

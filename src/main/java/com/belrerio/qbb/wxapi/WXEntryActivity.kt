@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class WXEntryActivity : Hilt_WXEntryActivity<WXBindViewMolder, ViewDataBinding>(), IWXAPIEventHandler {
 
     fun bindViewMoldel(code: String) {
-        viewModel.getWalletData(code,context)
-        viewModel.bindaaWecharList.observe(this, Observer { openId->
+        viewModel.bindWechar(code,context)
+        viewModel.bindWecharList.observe(this, Observer { openId->
             PreferenceHelper.getInstance().put("openId", openId!!.openId)
             ActivityStack.getInstance()!!.finishCurrentActivity()
         })
