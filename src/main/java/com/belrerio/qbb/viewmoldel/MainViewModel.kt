@@ -34,7 +34,7 @@ class MainViewModel @Inject constructor(
      * observers of another.
      */
     private val seckillGoods = MutableLiveData<List<Goods>>()
-    private val userIntoData = MutableLiveData<UserInfo>()
+    private val userInfoData = MutableLiveData<UserInfo>()
     private val vipGoodsData = MutableLiveData<ProductList>()
     private val wecharPaymentData = MutableLiveData<PaymentOrder>()
     private val aliPaymentData = MutableLiveData<PayOrder>()
@@ -124,7 +124,7 @@ class MainViewModel @Inject constructor(
     }
 
     val userInfoList: LiveData<UserInfo>
-        get() = userIntoData
+        get() = userInfoData
 
     fun memberVip() {
         val map: MutableMap<String, Any> = HashMap()
@@ -181,7 +181,7 @@ class MainViewModel @Inject constructor(
                     if (result != null) {
                         if (result.code == 200) {
                             updateStatus(1, true)
-                            userIntoData.postValue(result.data)
+                            userInfoData.postValue(result.data)
                         } else {
                             sendMessage(result.message, true)
                         }
