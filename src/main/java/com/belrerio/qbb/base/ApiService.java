@@ -188,7 +188,7 @@ public interface ApiService {
      * 物流信息
      */
     @GET
-    Call<Result<ExpressInfo>> logostics(@Url String url, @QueryMap Map<String, Object> params);
+    Call<Result<ExpressInfo>> logistics(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * The parameters travel in the query string, so they appear in the request URL.

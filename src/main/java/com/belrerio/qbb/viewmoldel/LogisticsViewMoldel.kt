@@ -38,7 +38,7 @@ class LogisticsViewMoldel @Inject constructor(
         // Status 0 is set before every request; only the error path sets 3, and only a body code
         // of 200 sets 1.
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).logostics(ApiPaths().shipStatusPath, map)
+        getRetrofitService(ApiService::class.java).logistics(ApiPaths().shipStatusPath, map)
             .enqueue(object : ApiCallback<Result<ExpressInfo>>() {
                 override fun onError(call: Call<Result<ExpressInfo>>, t: Throwable) {
                     updateStatus(3, true)
