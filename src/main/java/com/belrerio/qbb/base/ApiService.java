@@ -110,7 +110,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Call<Result<UserInfo>> selectUserMessgae(@Url String urlString, @FieldMap Map<String, Object> map);
+    Call<Result<UserInfo>> selectUserMessage(@Url String urlString, @FieldMap Map<String, Object> map);
 
     /**
      * 获取提现数据

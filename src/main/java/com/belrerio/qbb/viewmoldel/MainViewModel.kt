@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
     fun selectUserMessage() {
         val map = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).selectUserMessgae(ApiPaths().userInfoPath, map)
+        getRetrofitService(ApiService::class.java).selectUserMessage(ApiPaths().userInfoPath, map)
             .enqueue(object : ApiCallback<Result<UserInfo>>() {
                 override fun onError(call: Call<Result<UserInfo>>, t: Throwable) {
                     updateStatus(3, true)
