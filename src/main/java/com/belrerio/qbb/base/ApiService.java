@@ -42,7 +42,7 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @GET("v1/qdb/commodities")
-    Call<Result<List<Goods>>> getOilPriceInfo();
+    Call<Result<List<Goods>>> getSeckillGoods();
 
     /**
      * 优惠券
@@ -110,7 +110,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Call<Result<UserInfo>> selectUserMessgae(@Url String urlString, @FieldMap Map<String, Object> map);
+    Call<Result<UserInfo>> selectUserMessage(@Url String urlString, @FieldMap Map<String, Object> map);
 
     /**
      * 获取提现数据
@@ -188,7 +188,7 @@ public interface ApiService {
      * 物流信息
      */
     @GET
-    Call<Result<ExpressInfo>> logostics(@Url String url, @QueryMap Map<String, Object> params);
+    Call<Result<ExpressInfo>> logistics(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * The parameters travel in the query string, so they appear in the request URL.

@@ -34,7 +34,7 @@ class MainViewModel @Inject constructor(
      * observers of another.
      */
     private val seckillGoods = MutableLiveData<List<Goods>>()
-    private val userIntoData = MutableLiveData<UserInfo>()
+    private val userInfoData = MutableLiveData<UserInfo>()
     private val vipGoodsData = MutableLiveData<ProductList>()
     private val wecharPaymentData = MutableLiveData<PaymentOrder>()
     private val aliPaymentData = MutableLiveData<PayOrder>()
@@ -92,12 +92,12 @@ class MainViewModel @Inject constructor(
         get() = seckillGoods
 
     /**
-     * Takes no arguments; the list from a code-200 response of getOilPriceInfo is published
+     * Takes no arguments; the list from a code-200 response of ApiService.getSeckillGoods is published
      * through seckillData.
      */
     fun getSeckillGoods() {
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).getOilPriceInfo()
+        getRetrofitService(ApiService::class.java).getSeckillGoods()
             .enqueue(object : ApiCallback<Result<List<Goods>>>() {
                 override fun onError(call: Call<Result<List<Goods>>>, t: Throwable) {
                     updateStatus(3, true)
@@ -124,7 +124,7 @@ class MainViewModel @Inject constructor(
     }
 
     val userInfoList: LiveData<UserInfo>
-        get() = userIntoData
+        get() = userInfoData
 
     fun memberVip() {
         val map: MutableMap<String, Any> = HashMap()
@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
     fun selectUserMessage() {
         val map = HashMap<String, Any>()
         updateStatus(0)
-        getRetrofitService(ApiService::class.java).selectUserMessgae(ApiPaths().userInfoPath, map)
+        getRetrofitService(ApiService::class.java).selectUserMessage(ApiPaths().userInfoPath, map)
             .enqueue(object : ApiCallback<Result<UserInfo>>() {
                 override fun onError(call: Call<Result<UserInfo>>, t: Throwable) {
                     updateStatus(3, true)
@@ -181,7 +181,7 @@ class MainViewModel @Inject constructor(
                     if (result != null) {
                         if (result.code == 200) {
                             updateStatus(1, true)
-                            userIntoData.postValue(result.data)
+                            userInfoData.postValue(result.data)
                         } else {
                             sendMessage(result.message, true)
                         }

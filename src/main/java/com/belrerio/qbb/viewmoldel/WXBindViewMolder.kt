@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 
 import androidx.lifecycle.MutableLiveData
 
+import com.belrerio.qbb.R
 import com.belrerio.qbb.base.ApiService
 import com.belrerio.qbb.base.Result
 import com.king.frame.mvvmframe.base.BaseModel
@@ -31,7 +32,7 @@ import retrofit2.Call
 class WXBindViewMolder : DataViewModel {
 
     private val bindWecharData = MutableLiveData<UserInfo2>()
-    val bindaaWecharList: LiveData<UserInfo2> get() = bindWecharData
+    val bindWecharList: LiveData<UserInfo2> get() = bindWecharData
 
     @Inject
     constructor(application: Application, model: BaseModel?) : super(application, model)
@@ -40,7 +41,7 @@ class WXBindViewMolder : DataViewModel {
     /**
      * 微信绑定 code传给后台
      */
-    fun getWalletData(code: String, context: Context) {
+    fun bindWechar(code: String, context: Context) {
         val params = HashMap<String, Any>()
         // The code is passed through unchanged. This method neither checks nor keeps it.
         params["code"] = code
@@ -68,7 +69,7 @@ class WXBindViewMolder : DataViewModel {
                             sendMessage(result.message, true)
                         }
                     } else {
-                        sendMessage(2131689652, true)
+                        sendMessage(R.string.tip_request_failed, true)
                         // result is always null on this branch, so the log line shows null.
                         Log.e("dev", "失败: $result")
                     }
