@@ -38,11 +38,11 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
     private fun initRefresh(position: Int) {
         viewDataBinding.refreshLayout.setOnRefreshListener {
             pageIdx = 1
-            viewModel.getWalletData(position,pageIdx,"",false)
+            viewModel.getOrderData(position,pageIdx,"",false)
         }
         viewDataBinding.refreshLayout.setOnLoadMoreListener {
             pageIdx++
-            viewModel.getWalletData(position,pageIdx,"",false)
+            viewModel.getOrderData(position,pageIdx,"",false)
         }
     }
     @SuppressLint("UseRequireInsteadOfGet")
@@ -54,7 +54,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
         viewDataBinding.refreshLayout.setEnableRefresh(true)
         viewDataBinding.refreshLayout.setEnableLoadMore(true)
         // pageIdx is 1 here, so the first result takes the replacing branch below.
-        viewModel.getWalletData(position,pageIdx,"",false)
+        viewModel.getOrderData(position,pageIdx,"",false)
         viewModel.placeOrderList.observe(this) {
             viewDataBinding.refreshLayout.finishLoadMore()
             viewDataBinding.refreshLayout.finishRefresh()
@@ -92,7 +92,7 @@ class PlcaeOrderFragment :Hilt_PlcaeOrderFragment<PlaceOrderViewMoldel, RefreshB
                 // A search request restarts at page 1 and passes true, unlike the refresh and
                 // load-more calls.
                 pageIdx = 1
-                viewModel.getWalletData(position,pageIdx,searchContent,true)
+                viewModel.getOrderData(position,pageIdx,searchContent,true)
             }
         }
         if (userVisibleHint) searchLin!!.setOnSearchListener(searchListener!!)

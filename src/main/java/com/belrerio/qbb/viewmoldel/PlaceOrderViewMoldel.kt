@@ -24,14 +24,14 @@ class PlaceOrderViewMoldel @Inject constructor(
     application: Application,
     model: BaseModel?
 ) : DataViewModel(application, model) {
-    private val placePrderData = MutableLiveData<OrderPage>()
+    private val placeOrderData = MutableLiveData<OrderPage>()
     val placeOrderList: LiveData<OrderPage>
-        get() = placePrderData
+        get() = placeOrderData
 
     /**
      * pageIdx is always sent; status and keyword are added only under the conditions below.
      */
-    fun getWalletData(status: Int, pageIdx: Int, keyword: String, withKeyword: Boolean) {
+    fun getOrderData(status: Int, pageIdx: Int, keyword: String, withKeyword: Boolean) {
         val map: MutableMap<String, Any> = HashMap()
         map["pageIdx"] = pageIdx
         // status 3 sends no status filter
@@ -57,9 +57,9 @@ class PlaceOrderViewMoldel @Inject constructor(
                         Log.e("zwl", "onSuccess: " + result.content)
                         if (result.code == 200) {
                             updateStatus(1, true)
-                            // Each response replaces the previous page in placePrderData; merging
+                            // Each response replaces the previous page in placeOrderData; merging
                             // pages is left to the observer.
-                            placePrderData.postValue(result.data)
+                            placeOrderData.postValue(result.data)
                         } else {
                             sendMessage(result.message, true)
                         }
