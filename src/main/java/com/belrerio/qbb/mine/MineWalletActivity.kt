@@ -51,7 +51,7 @@ class MineWalletActivity : Hilt_MineWalletActivity<MyWalletViewMoldel, ActivityW
 
         viewModel.getWalletData(0, pageIdx)
 
-        viewModel.seckillData.observe(this) {
+        viewModel.accountsList.observe(this) {
             // Page 1 replaces the accumulated records and later pages append to them. The
             // pull-down handler resets pageIdx to 1 before requesting, which is what makes the
             // list clear.

@@ -55,7 +55,7 @@ class WithdrawalRecordActivity : Hilt_WithdrawalRecordActivity<MyWalletViewMolde
         viewModel.getWalletData(2,pageIdx)
         // Page 1 replaces the list and later pages are appended; a null response or null data
         // throws.
-        viewModel.seckillData.observe(this) {
+        viewModel.accountsList.observe(this) {
             if (pageIdx == 1) {
                 list.clear()
             }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 /**
  * Loads the wallet balance and a paged list of account records, published separately through
- * balaceList and seckillData.
+ * balaceList and accountsList.
  */
 @HiltViewModel
 class MyWalletViewMoldel @Inject constructor(
@@ -61,9 +61,9 @@ class MyWalletViewMoldel @Inject constructor(
     }
 
     /**
-     * Despite its name, this exposes accountsData, the RecordPage results of getWalletData.
+     * The RecordPage results of getWalletData.
      */
-    val seckillData: LiveData<RecordPage>
+    val accountsList: LiveData<RecordPage>
         get() = accountsData
 
     /**
