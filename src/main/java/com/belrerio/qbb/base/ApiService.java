@@ -103,7 +103,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Call<Result<ApiResponse>> getCollegeData(@Url String urlString, @FieldMap Map<String, Object> map);
+    Call<Result<ApiResponse>> submitSubscribe(@Url String urlString, @FieldMap Map<String, Object> map);
 
     /**
      * 用户信息

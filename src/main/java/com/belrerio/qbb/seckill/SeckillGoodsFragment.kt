@@ -175,9 +175,9 @@ class SeckillGoodsFragment : Hilt_SeckillGoodsFragment<SubscribeViewMoldel, Info
                 // The button label drives the action: reserve, already reserved, or seckill.
                 if("我要预约" == viewDataBinding.levelText.text.toString()){
                 if (goodsDetails != null) {
-                    viewModel.getSeckillGoods(goodsDetails!!.id!!.toString()+"")
+                    viewModel.subscribeSeckillGoods(goodsDetails!!.id!!.toString()+"")
 
-                        viewModel.seckillData.observe(this@SeckillGoodsFragment
+                        viewModel.subscribeResult.observe(this@SeckillGoodsFragment
                         ) {
                              AppDialogs().showGoodsDetailDialog(context, goodsDetails)
                              viewDataBinding.levelText.text = "已预约"

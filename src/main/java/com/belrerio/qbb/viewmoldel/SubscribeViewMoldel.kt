@@ -40,7 +40,7 @@ import retrofit2.Call
 class SubscribeViewMoldel : DataViewModel {
 
     private val subscribeData = MutableLiveData<ApiResponse>()
-    val seckillData: LiveData<ApiResponse> get() = subscribeData
+    val subscribeResult: LiveData<ApiResponse> get() = subscribeData
 
     private val vipGoodsData = MutableLiveData<ProductList>()
     val getVipGoodsData: LiveData<ProductList> get() = vipGoodsData
@@ -69,9 +69,9 @@ class SubscribeViewMoldel : DataViewModel {
 
 
     /**
-     * 获取秒杀商品
+     * 预约秒杀商品
      */
-    fun getSeckillGoods(cid: String) {
+    fun subscribeSeckillGoods(cid: String) {
         // Only cid is sent. This overload takes it as a String, while seckillStart sends cid as an
         // Int.
         val params = HashMap<String, Any>()
@@ -79,7 +79,7 @@ class SubscribeViewMoldel : DataViewModel {
         updateStatus(0)
         // Results are published with postValue, which works from any thread, so this callback does
         // not need to run on the main thread.
-        getRetrofitService(ApiService::class.java).getCollegeData(ApiPaths().subscribePath, params).enqueue(
+        getRetrofitService(ApiService::class.java).submitSubscribe(ApiPaths().subscribePath, params).enqueue(
             object : ApiCallback<Result<ApiResponse>>() {
                 override fun onError(call: Call<Result<ApiResponse>>, t: Throwable) {
                     updateStatus(3, true)
@@ -222,7 +222,7 @@ class SubscribeViewMoldel : DataViewModel {
      */
     fun seckillStart(cid: Int) {
         val params = HashMap<String, Any>()
-        // cid is sent as an Int here, unlike the String cid in getSeckillGoods(cid).
+        // cid is sent as an Int here, unlike the String cid in subscribeSeckillGoods(cid).
         params["cid"] = cid
         updateStatus(0)
         getRetrofitService(ApiService::class.java).seckillStart(ApiPaths().buyingPath, params).enqueue(
