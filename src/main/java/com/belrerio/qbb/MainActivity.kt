@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
 
     private val fragmentList: MutableList<Fragment> =
         ArrayList<Fragment>()
-    var isPageStase = 0
+    var currentPage = 0
 
     private fun initListener() {
         viewDataBinding.viewPager
@@ -123,7 +123,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
     override fun onClick(v: View?) {
         val i = v!!.id
         if (i == R.id.rb_video_earning) {
-            isPageStase = 2
+            currentPage = 2
             PreferenceHelper.getInstance().put("isTelephoneDialog", false)
             if (!PreferenceHelper.getInstance()
                     .getBoolean("logonWeChar", false)
@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             }
             binding.viewPager.setCurrentItem(2, false)
         } else if (i == R.id.rb_telephone) { //判断是否是会员
-            isPageStase = 1
+            currentPage = 1
             PreferenceHelper.getInstance().put("isTelephoneDialog", true)
             if (!PreferenceHelper.getInstance().getBoolean("logonWeChar", false)
             ) {
@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             }
             binding.viewPager.setCurrentItem(1, false)
         } else if (i == R.id.rb_mine) {
-            isPageStase = 3
+            currentPage = 3
             PreferenceHelper.getInstance().put("isTelephoneDialog", false)
             if (!PreferenceHelper.getInstance().getBoolean("logonWeChar", false)
             ) {
@@ -159,7 +159,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Vi
             }
             binding.viewPager.setCurrentItem(3, false)
         } else if (i == R.id.rb_seckill) {
-            isPageStase = 0
+            currentPage = 0
             PreferenceHelper.getInstance().put("isTelephoneDialog", false)
             binding.viewPager.setCurrentItem(0, false)
         }
