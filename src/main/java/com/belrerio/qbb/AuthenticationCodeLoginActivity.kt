@@ -80,7 +80,7 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
      * Runs for 60 s with 1 s ticks. While it runs, label2 no longer shows the idle text, and
      * onClick uses that to block a second request.
      */
-    fun downCound() {
+    fun startCountdown() {
         countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59400 ms left shows as "59s".
@@ -107,7 +107,7 @@ class AuthenticationCodeLoginActivity : Hilt_AuthenticationCodeLoginActivity<Aut
                 Toast.makeText(this, "验证码发送失败", Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, "验证码发送成功", Toast.LENGTH_SHORT).show()
-                downCound()
+                startCountdown()
             }
         }
     }
